@@ -456,7 +456,7 @@ public class ImageMg {
 				}
 				for (int absIdx = 0; absIdx < C.PH_ABS_AGLS.length; absIdx++) {
 					for (int i = 18; i <= 23; i++) {
-						keyPath = charaPath + "3" + "/" + "3_2" + "/" + C.PH_ABS_AGLS[absIdx] + " " + i
+						keyPath = charaPath + "3" + "/" + "3_3" + "/" + C.PH_ABS_AGLS[absIdx] + " " + i
 								+ ".gif";
 						loadImage("picture/", keyPath, keyPath);
 					}

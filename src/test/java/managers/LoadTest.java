@@ -1,0 +1,34 @@
+package managers;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+class LoadTest {
+
+	@Test
+	void everyImageAndSoundLoadsAndEveryMotionFrameIsLoaded() {
+		Game.start();
+		assertFalse(S.im.tracker.isErrorAny());
+		for (String key : S.im.imgMap.keySet()) {
+			assertNotNull(GF.class.getResource("picture/" + key), key);
+		}
+		for (String key : S.sm.bgms.keySet()) {
+			assertNotNull(GF.class.getResource("sound/" + key), key);
+		}
+		for (String key : S.sm.ses.keySet()) {
+			assertNotNull(GF.class.getResource("sound/" + key), key);
+		}
+		for (Map.Entry<String, String[]> motion : S.im.motionMap.entrySet()) {
+			String[] frames = motion.getValue();
+			// A battle draws ACT_JIN only from frame 17 on.
+			int first = motion.getKey().equals("ACT_JIN") ? 17 : 0;
+			for (int i = first; i < frames.length; i++) {
+				assertNotNull(S.im.getImage(frames[i]), motion.getKey() + " frame " + i + ": " + frames[i]);
+			}
+		}
+	}
+}
