@@ -89,6 +89,8 @@ public class GF extends Applet {
 
 		//ゲーム状態の初期化
 		S.gf = gf;
+		//引数makemapでマップ作成モード
+		S.isMakeMap = args.length > 0 && args[0].equals("makemap");
 		S.im = new ImageMg();
 		S.sm = new SoundMg();
 		S.mQ = new MQue();
