@@ -35,7 +35,7 @@ public class MakeMapLoop extends Loop {
 	final int NO_PLN_OUTO = 18;
 	final int NO_PLN_NONE = 19;
 	final int NO_PLN_OK = 40;
-	final int NO_PLN_STAGE = 50;
+	final int NO_PLN_STAGE = 2;
 
 	final int NUM_M_AKANAME = 1;
 	final int NUM_M_YAMAUBA = 2;
@@ -58,7 +58,8 @@ public class MakeMapLoop extends Loop {
 		screen = "battle/screen.gif";
 
 		// Planes are drawn on a shared manager by number; these numbers must not collide with the
-		// stage plane (50) or the OK button (40).
+		// stage plane (2) or the OK button (40). The stage lies under the palette and the OK button,
+		// so that presses on them reach them.
 		S.pm.putPlane(NO_PLN_SCREEN, new BGPlane(0, 0, 800, 600, S.im.getImage(screen)));
 
 		// 3人のキャラクターのイメージ
@@ -181,6 +182,8 @@ public class MakeMapLoop extends Loop {
 						S.mQ.clear();
 						S.gf.changeLoop();
 
+						// ループスレッドを終わらせます。
+						loopEnd = true;
 					}
 					// アイコンを選択したときの処理
 				} else {
