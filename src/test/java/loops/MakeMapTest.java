@@ -31,7 +31,7 @@ class MakeMapTest {
 
 			Game.press(600, 470); // stage 5
 			Game.awaitLoop(MakeMapLoop.class);
-			MakeMapLoop editor = (MakeMapLoop) Game.runningLoops().get(0);
+			MakeMapLoop editor = (MakeMapLoop) Game.runningLoop();
 			assertEquals(5, S.noStage);
 			assertEquals("YAMAUBA", S.stagePln.hexs[1][3].existCh.id);
 			assertEquals(null, S.stagePln.hexs[2][1].existCh);
@@ -54,7 +54,7 @@ class MakeMapTest {
 			S.loadMap();
 			assertEquals(7, S.mpData.getStageMapData(5)[2][1]);
 			Game.pause(200);
-			assertEquals(1, Game.runningLoops().size());
+			assertTrue(Game.runningLoop() instanceof MenuLoop);
 			Game.press(740, 530); // exit
 			Game.awaitLoop(TitleLoop.class);
 		} finally {

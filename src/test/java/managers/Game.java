@@ -55,16 +55,22 @@ public class Game {
 
 	/** The step (numLoop) of the one running loop, or -1. */
 	public static int step() {
+		Loop loop = runningLoop();
+		return loop == null ? -1 : loop.numLoop;
+	}
+
+	/** The one running loop, or null. */
+	public static Loop runningLoop() {
 		List<Loop> loops = runningLoops();
-		return loops.size() == 1 ? loops.get(0).numLoop : -1;
+		return loops.size() == 1 ? loops.get(0) : null;
 	}
 
 	/** Waits until the given loop screen is up, built and running alone. */
 	public static void awaitLoop(Class<? extends Loop> type) {
-		await(() -> runningLoops().size() == 1 && type.isInstance(runningLoops().get(0)));
+		await(() -> type.isInstance(runningLoop()));
 	}
 
-	public static List<Loop> runningLoops() {
+	static List<Loop> runningLoops() {
 		List<Loop> loops = new ArrayList<Loop>();
 		for (Thread t : Thread.getAllStackTraces().keySet()) {
 			if (t instanceof Loop && t.isAlive()) {
