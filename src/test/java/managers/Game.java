@@ -18,7 +18,6 @@ public class Game {
 
 	public static void start(String... args) {
 		GF.main(args);
-		await(() -> S.lpID == 0 && S.pm.getPlane(0) != null);
 	}
 
 	/** A left press at (x, y); GF.processMouseEvent queues it with the plane found there. */

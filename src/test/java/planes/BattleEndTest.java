@@ -68,10 +68,7 @@ class BattleEndTest {
 		assertEquals(new Color(150, 150, 255).getRGB(), menu.getRGB(250, 470)); // stage 1 to 2
 
 		// Its win corner replays it to the same end.
-		Game.press(230, 420);
-		Game.awaitLoop(BattleLoop.class);
-		assertTrue(S.isReplay);
-		endsWith(STAGE_CLEAR);
+		replays(230, 420, STAGE_CLEAR);
 		assertEquals(2, S.info.infoStage[1].win_turn);
 
 		// Stage 2 lost: the players wait until the enemies have taken them all.
@@ -89,10 +86,7 @@ class BattleEndTest {
 		assertEquals(4, S.info.infoStage[2].lose_turn);
 
 		// Its lose corner replays it to the same end.
-		Game.press(270, 520);
-		Game.awaitLoop(BattleLoop.class);
-		assertTrue(S.isReplay);
-		endsWith(GAME_OVER);
+		replays(270, 520, GAME_OVER);
 		assertEquals(4, S.info.infoStage[2].lose_turn);
 
 		// Its win corner has no history: the battle is played afresh.
@@ -101,6 +95,14 @@ class BattleEndTest {
 		Game.awaitStep(SELECT);
 		assertFalse(S.isReplay);
 		assertEquals(2, S.noStage);
+	}
+
+	/** A press on a card's corner replays its stored battle to the given end screen. */
+	static void replays(int x, int y, int endScreen) {
+		Game.press(x, y);
+		Game.awaitLoop(BattleLoop.class);
+		assertTrue(S.isReplay);
+		endsWith(endScreen);
 	}
 
 	/** Waits for the end screen, then presses on it to go back to the menu. */
