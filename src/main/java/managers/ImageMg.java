@@ -1008,7 +1008,7 @@ public class ImageMg {
 							keys[i - 1] = charaPath + "3" + "/" + "3_1" + "/" + C.PH_ABS_AGLS[absIdx] + " "
 									+ i + ".gif";
 						}
-						for (int i = 18; i <= 31; i++) {
+						for (int i = 24; i <= 31; i++) {
 							keys[i - 1] = charaPath + "1" + "/" + "1_1" + "/" + C.PH_ABS_AGLS[absIdx] + " "
 									+ i + ".gif";
 						}
@@ -1031,7 +1031,7 @@ public class ImageMg {
 							keys[i - 1] = charaPath + "3" + "/" + "3_2" + "/" + C.PH_ABS_AGLS[absIdx] + " "
 									+ i + ".gif";
 						}
-						for (int i = 18; i <= 31; i++) {
+						for (int i = 24; i <= 31; i++) {
 							keys[i - 1] = charaPath + "1" + "/" + "1_2" + "/" + C.PH_ABS_AGLS[absIdx] + " "
 									+ i + ".gif";
 						}

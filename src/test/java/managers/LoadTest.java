@@ -2,6 +2,7 @@ package managers;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
 
@@ -28,6 +29,11 @@ class LoadTest {
 			int first = motion.getKey().equals("ACT_JIN") ? 17 : 0;
 			for (int i = first; i < frames.length; i++) {
 				assertNotNull(S.im.getImage(frames[i]), motion.getKey() + " frame " + i + ": " + frames[i]);
+			}
+			// The enemies with motion 3 show their own 3_1, 3_2 and 3_3 tails in frames 18 to 23.
+			int at = motion.getKey().indexOf("ACT_EN_3_");
+			for (int i = 17; at >= 0 && i <= 22; i++) {
+				assertTrue(frames[i].contains("/3/3_" + motion.getKey().charAt(at + 9) + "/"), frames[i]);
 			}
 		}
 	}
