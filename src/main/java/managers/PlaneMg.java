@@ -109,8 +109,8 @@ public class PlaneMg extends TreeMap<Integer, Plane> {
 	 * 平面図から番号を取得
 	 */
 	public int getPlaneNo(Plane pln) {
-		// This looks up the map by the Plane object itself and returns sx, not a number.
-		return ((Plane)super.get(pln)).sx;
+		// putPlane records the number in the plane.
+		return pln.noPln;
 	}
 
 	/*

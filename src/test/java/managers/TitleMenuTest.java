@@ -34,6 +34,7 @@ class TitleMenuTest {
 		assertEquals(10, S.lpID);
 		assertTrue(S.pm.getPlane(MenuLoop.NO_PLN_TAROT_1) instanceof TarotPlane);
 		assertTrue(S.pm.getPlane(MenuLoop.NO_PLN_TAROT_16) instanceof TarotPlane);
+		assertEquals(MenuLoop.NO_PLN_TAROT_16, S.pm.getPlaneNo(S.pm.getPlane(MenuLoop.NO_PLN_TAROT_16)));
 
 		Game.press(740, 530);
 		Game.awaitLoop(TitleLoop.class);
