@@ -593,6 +593,8 @@ public class StagePlane extends Plane {
 	}
 
 	public void clearHex(int row, int col) {
+		playerList.remove(hexs[row][col].existCh);
+		enemyList.remove(hexs[row][col].existCh);
 		hexs[row][col].existCh = null;
 		hexs[row][col].targetEn = null;
 		hexs[row][col].targetPl = null;

@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 import managers.GF;
 import managers.Game;
 import managers.S;
+import object.Chara;
 import planes.TarotPlane;
 
 class MakeMapTest {
@@ -41,6 +42,12 @@ class MakeMapTest {
 			Game.pressHex(2, 1);
 			Game.await(() -> S.mpData.getStageMapData(5)[2][1] == 7);
 			assertEquals("GOBLIN", S.stagePln.hexs[2][1].existCh.id);
+
+			// A goblin set over the yamauba takes its place in the enemy list too.
+			Chara yamauba = S.stagePln.hexs[1][3].existCh;
+			Game.pressHex(1, 3);
+			Game.await(() -> !S.stagePln.enemyList.contains(yamauba));
+			assertEquals(2, S.stagePln.enemyList.stream().filter(en -> en.id.equals("GOBLIN")).count());
 
 			// A press on the board where no hex is
 			int[][] before = copy(S.mpData.getStageMapData(5));
