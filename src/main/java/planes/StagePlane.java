@@ -1178,7 +1178,9 @@ public class StagePlane extends Plane {
 							}
 						}
 					}else{
-						if(en.targetHx.targetPl == null) {
+						// A player cut off or jump-killed this turn does not meet the enemy.
+						if(en.targetHx.targetPl == null || en.targetHx.targetPl.isJinshi == true
+								|| en.targetHx.targetPl.actKey.equals("ACT_PL_2_3")) {
 							if(tuuka2==true){
 								en.actKey = "ACT_EN_1_1";
 							}if(tuuka2==false){

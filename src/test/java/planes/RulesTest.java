@@ -19,7 +19,7 @@ import object.CharaPlayer;
 class RulesTest {
 
 	static final int CELSIANA = 1, MARIEL = 2, LEAH = 3;
-	static final int AKANAME = 4, YAMAUBA = 5, GOBLIN = 7, CERBERUS = 8;
+	static final int AKANAME = 4, YAMAUBA = 5, WICKERMAN = 6, GOBLIN = 7, CERBERUS = 8;
 	static final int REMOVED = -1;
 
 	/** A board from (row, column, code) triples, before the enemies' first decision. */
@@ -144,11 +144,35 @@ class RulesTest {
 		}
 	}
 
-	/** A line on both sides of an edge, as a derail leaves it. */
+	@Test
+	void anEnemyMovesOnWhereThePlayerItMeetsIsCutOffOrJumpKilled() {
+		// MARIEL's corner is cut off while she jumps to the hex the enemy moves into.
+		StagePlane st = board(10, 0, MARIEL, 10, 1, CELSIANA, 10, 3, AKANAME);
+		line(st, 10, 0, C.RT);
+		st.setMoveTarget(st.hexs[10][2], enemy(st));
+		st.setInstantMoveTarget(st.hexs[10][2], st.getPlayer("MARIEL"));
+		st.setDasenTarget(st.getPlayer("CELSIANA"), C.LL);
+		st.logicAfterSelect();
+		assertEquals("ACT_PL_5_3", st.getPlayer("MARIEL").actKey);
+		assertEquals("ACT_EN_1_1", enemy(st).actKey);
+
+		// The wickerman and CELSIANA swap hexes, so it kills her; the akaname follows it.
+		st = board(8, 2, CELSIANA, 7, 2, WICKERMAN, 6, 2, AKANAME);
+		CharaEnemy akaname = st.enemyList.get(0), wickerman = st.enemyList.get(1); // in board order
+		st.setMoveTarget(st.hexs[8][2], wickerman);
+		st.setMoveTarget(st.hexs[7][2], akaname);
+		st.setMoveTarget(st.hexs[7][2], st.getPlayer("CELSIANA"));
+		st.logicAfterSelect();
+		assertEquals("ACT_PL_2_3", st.getPlayer("CELSIANA").actKey);
+		assertEquals("ACT_EN_3_1", wickerman.actKey);
+		assertEquals("ACT_EN_1_1", akaname.actKey);
+	}
+
+	/** A line on both sides of an edge, as a derail leaves it at the end of a turn. */
 	static void line(StagePlane st, int row, int col, int agl) {
 		Hex hx = st.hexs[row][col];
 		Hex next = st.getNextHex(hx, agl);
-		hx.lines[agl] = true;
-		next.lines[st.getAglAct(next, hx)] = true;
+		hx.lines[agl] = hx.linesAfterDasen[agl] = true;
+		next.lines[st.getAglAct(next, hx)] = next.linesAfterDasen[st.getAglAct(next, hx)] = true;
 	}
 }
