@@ -112,13 +112,11 @@ public class S {
 	//ファイルにマップを保存
 	public static void saveMap() {
 
-		try {
-			// This writes next to the class-path resource folder "data/", which only works when
-			// that resolves to a file-system path.
-			FileOutputStream fos = new FileOutputStream(GF.class.getResource("data/").getPath() + "/" + "SaveMap" + ".dat");
-			ObjectOutputStream oos = new ObjectOutputStream(fos);
+		// This writes next to the class-path resource folder "data/", which only works when
+		// that resolves to a file-system path.
+		try (FileOutputStream fos = new FileOutputStream(GF.class.getResource("data/").getPath() + "/" + "SaveMap" + ".dat");
+				ObjectOutputStream oos = new ObjectOutputStream(fos)) {
 			oos.writeObject(mpData);
-			oos.close();
 
 		} catch(Exception e) {
 			e.printStackTrace();
@@ -129,11 +127,9 @@ public class S {
 	//ファイルからマップ読み込み
 	public static void loadMap() {
 
-		try {
-			// This reads from the class path, while saveMap writes to a file path.
-			ObjectInputStream ois = new ObjectInputStream(GF.class.getResourceAsStream("data/SaveMap.dat"));
+		// This reads from the class path, while saveMap writes to a file path.
+		try (ObjectInputStream ois = new ObjectInputStream(GF.class.getResourceAsStream("data/SaveMap.dat"))) {
 			mpData = (MapData) ois.readObject();
-			ois.close();
 
 			// After any failure an empty MapData is used, so mpData is never null once this
 			// returns.
@@ -153,12 +149,10 @@ public class S {
 	//ファイルにデータを保存
 	public static void saveData() {
 
-		try {
-			// This is relative to the working directory.
-			FileOutputStream fos = new FileOutputStream("SaveData.dat");
-			ObjectOutputStream oos = new ObjectOutputStream(fos);
+		// This is relative to the working directory.
+		try (FileOutputStream fos = new FileOutputStream("SaveData.dat");
+				ObjectOutputStream oos = new ObjectOutputStream(fos)) {
 			oos.writeObject(S.info);
-			oos.close();
 
 		} catch(Exception e) {
 			e.printStackTrace();
@@ -169,13 +163,11 @@ public class S {
 	//ファイルからデータを読み込み
 	public static void loadData() {
 
-		try {
-			FileInputStream fis = new FileInputStream("SaveData.dat");
-			ObjectInputStream ois = new ObjectInputStream(fis);
+		try (FileInputStream fis = new FileInputStream("SaveData.dat");
+				ObjectInputStream ois = new ObjectInputStream(fis)) {
 			// If the file is missing or cannot be read, a fresh Info is used only when none exists
 			// yet, so the current info is otherwise kept.
 			S.info = (Info) ois.readObject();
-			ois.close();
 
 			if (S.info == null)
 				S.info = new Info();
