@@ -4,6 +4,7 @@ import events.MTiny;
 
 import java.awt.Image;
 import java.awt.Point;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -311,9 +312,9 @@ public class BattleLoop extends Loop {
 		// Clicks made while a frame is processed are dropped rather than replayed.
 		if(! S.mQ.isEmpty() ) {
 			MTiny ev = (MTiny)S.mQ.deq();
-			// Event id 501 is the only event acted on in every loop. All other ids are consumed
+			// A left press is the only event acted on in every loop. All other ids are consumed
 			// and ignored.
-			if(ev.id == 501) {
+			if(ev.id == MouseEvent.MOUSE_PRESSED) {
 				int noPlnTgt = ev.noPlnTgt;	// 対象
 				Plane pln = S.pm.getPlane(noPlnTgt);
 				if(pln.noPln == NO_PLN_EXIT) {
@@ -452,7 +453,7 @@ public class BattleLoop extends Loop {
 	void loop_target() {
 		if(! S.mQ.isEmpty() ) {
 			MTiny ev = (MTiny)S.mQ.deq();
-			if(ev.id == 501) {
+			if(ev.id == MouseEvent.MOUSE_PRESSED) {
 				int noPln = ev.noPlnTgt;	// 対象
 				Plane pln = S.pm.getPlane(noPln);
 				if(pln.noPln == NO_PLN_EXIT) {
@@ -529,7 +530,7 @@ public class BattleLoop extends Loop {
 		// コントロールエリア
 		if(! S.mQ.isEmpty() ) {
 			MTiny ev = (MTiny)S.mQ.deq();
-			if(ev.id == 501) {
+			if(ev.id == MouseEvent.MOUSE_PRESSED) {
 				int noPln = ev.noPlnTgt;	// 対象
 				Plane pln = S.pm.getPlane(noPln);
 				if(pln.noPln == NO_PLN_EXIT) {
@@ -607,7 +608,7 @@ public class BattleLoop extends Loop {
 		// コントロールエリア
 		if(! S.mQ.isEmpty() ) {
 			MTiny ev = (MTiny)S.mQ.deq();
-			if(ev.id == 501) {
+			if(ev.id == MouseEvent.MOUSE_PRESSED) {
 				int noPln = ev.noPlnTgt;	// 対象
 				Plane pln = S.pm.getPlane(noPln);
 				if(pln.noPln == NO_PLN_EXIT) {
@@ -859,7 +860,7 @@ public class BattleLoop extends Loop {
 		// コントロールエリア
 		if(! S.mQ.isEmpty() ) {
 			MTiny ev = (MTiny)S.mQ.deq();
-			if(ev.id == 501) {
+			if(ev.id == MouseEvent.MOUSE_PRESSED) {
 
 				// The loop is marked ended before saving, while stage clear sets it last. Either
 				// way, the lose history and turn count are stored before the map is dropped.
@@ -886,7 +887,7 @@ public class BattleLoop extends Loop {
 		// コントロールエリア
 		if(! S.mQ.isEmpty() ) {
 			MTiny ev = (MTiny)S.mQ.deq();
-			if(ev.id == 501) {
+			if(ev.id == MouseEvent.MOUSE_PRESSED) {
 				
 				S.info.infoStage[S.noStage].rirekis_win = S.ActRirekiMap;
 				// The same turn adjustment applies here. noTurn is always one ahead of the turns

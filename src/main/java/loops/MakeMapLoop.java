@@ -3,6 +3,7 @@ package loops;
 import events.MTiny;
 
 import java.awt.Image;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 
 import managers.S;
@@ -155,8 +156,8 @@ public class MakeMapLoop extends Loop {
 	void loop_select() {
 		if (S.mQ.isEmpty() == false) {
 			MTiny ev = (MTiny) S.mQ.deq();
-			// Only events with id 501 are handled; every other event is dropped.
-			if (ev.id == 501) {
+			// Only left presses are handled; every other event is dropped.
+			if (ev.id == MouseEvent.MOUSE_PRESSED) {
 				int noPlnTgt = ev.noPlnTgt;
 				Plane pln = S.pm.getPlane(noPlnTgt);
 				// 戦略ステージが押された時の処理

@@ -3,6 +3,7 @@ package loops;
 import events.MTiny;
 
 import java.awt.Image;
+import java.awt.event.MouseEvent;
 
 import managers.S;
 
@@ -181,7 +182,7 @@ public class MenuLoop extends Loop {
 			case 0:
 				if (S.mQ.isEmpty() == false) {
 					MTiny ev = (MTiny) S.mQ.deq();
-					if (ev.id == 501) {
+					if (ev.id == MouseEvent.MOUSE_PRESSED) {
 						Plane evPln = S.pm.getPlane(ev.noPlnTgt);
 						if (evPln instanceof TarotPlane) {
 							TarotPlane trtPln = (TarotPlane) evPln;

@@ -2,6 +2,8 @@ package loops;
 
 import events.MTiny;
 
+import java.awt.event.MouseEvent;
+
 import managers.S;
 
 import planes.BGPlane;
@@ -36,7 +38,7 @@ public class TitleLoop extends Loop {
 			case 0:
 				if (S.mQ.isEmpty() == false) {
 					MTiny ev = (MTiny) S.mQ.deq();
-					if (ev.id == 501) {
+					if (ev.id == MouseEvent.MOUSE_PRESSED) {
 						// Any click on a plane starts the game; a click on no plane (-1) is
 						// ignored.
 						if (ev.noPlnTgt != -1) {

@@ -6,6 +6,7 @@ import events.MQue;
 import events.MTiny;
 
 import java.applet.Applet;
+import java.awt.AWTEvent;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
@@ -118,10 +119,10 @@ public class GF extends Applet {
 		super.setLayout(null);
 
 		//マウスイベントの有効化
-		super.enableEvents(16);
+		super.enableEvents(AWTEvent.MOUSE_EVENT_MASK);
 
 		//キーイベントの有効化
-		super.enableEvents(8);
+		super.enableEvents(AWTEvent.KEY_EVENT_MASK);
 
 		//フォーカス設定
 		super.requestFocus();
@@ -244,7 +245,7 @@ public class GF extends Applet {
 		}
 
 		//キー押下・解放以外は無視
-		if ((e.getID() != 401) && (e.getID() != 402)) {
+		if ((e.getID() != KeyEvent.KEY_PRESSED) && (e.getID() != KeyEvent.KEY_RELEASED)) {
 			return;
 		}
 
@@ -265,10 +266,10 @@ public class GF extends Applet {
 		}
 
 		//左ボタンか否かで分岐
-		if (e.getButton() == 1) {
+		if (e.getButton() == MouseEvent.BUTTON1) {
 			//左ボタン
 			switch (e.getID()) {
-			case 501: //左押下
+			case MouseEvent.MOUSE_PRESSED: //左押下
 
 				//左クリック無効時は何もしない
 				if (S.mouseOn == false) {
@@ -283,7 +284,7 @@ public class GF extends Applet {
 				}
 
 				//キューに追加
-				MTiny m = new MTiny(501, e.getX(), e.getY(), noPlnTgt);
+				MTiny m = new MTiny(MouseEvent.MOUSE_PRESSED, e.getX(), e.getY(), noPlnTgt);
 				S.mQ.enq(m);
 
 				break;
@@ -294,10 +295,10 @@ public class GF extends Applet {
 			switch (e.getID()) {
 			// Enter and exit events carry no button, so they take this branch. They turn
 			// left-press handling on and off.
-			case 504: //進入
+			case MouseEvent.MOUSE_ENTERED: //進入
 				S.mouseOn = true;
 				break;
-			case 505: //退出
+			case MouseEvent.MOUSE_EXITED: //退出
 				S.mouseOn = false;
 				break;
 			}

@@ -18,25 +18,25 @@ public class Logger {
 		String idName = "";
 		switch (e.getID()) {
 
-		case 500: //左クリック
+		case MouseEvent.MOUSE_CLICKED: //左クリック
 			idName = "CLICK";
 			break;
-		case 501: //左押下
+		case MouseEvent.MOUSE_PRESSED: //左押下
 			idName = "PRESS";
 			break;
-		case 502: //左解放
+		case MouseEvent.MOUSE_RELEASED: //左解放
 			idName = "RELEA";
 			break;
-		case 503: //移動
+		case MouseEvent.MOUSE_MOVED: //移動
 			idName = "MOVE ";
 			break;
-		case 504: //進入
+		case MouseEvent.MOUSE_ENTERED: //進入
 			idName = "ENTER";
 			break;
-		case 505: //退出
+		case MouseEvent.MOUSE_EXITED: //退出
 			idName = "EXIT ";
 			break;
-		case 506: //ドラッグ
+		case MouseEvent.MOUSE_DRAGGED: //ドラッグ
 			idName = "DRAG ";
 			break;
 		}
@@ -51,8 +51,6 @@ public class Logger {
 		String idName = "";
 		switch (m.id) {
 
-		// The MouseEvent constants here have the same values as the literals 500 to 506 in the
-		// overload above.
 		case MouseEvent.MOUSE_CLICKED: //左クリック
 			idName = "CLICK";
 			break;
