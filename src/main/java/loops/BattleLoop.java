@@ -88,7 +88,7 @@ public class BattleLoop extends Loop {
 		
 				{
 					screen = "battle/screen.gif";
-					Plane pln0 = new BGPlane(0, 0, 800, 600, S.im.getImage(screen));
+					Plane pln0 = new BGPlane(0, 0, C.G_W, C.G_H, S.im.getImage(screen));
 					S.pm.putPlane(NO_PLN_SCREEN, pln0);
 				}
 				
@@ -321,7 +321,7 @@ public class BattleLoop extends Loop {
 					S.sm.playSe("ose_title_button_press.au"); // 決定
 					sleep(1000);
 					S.sm.pauseBGM();
-					S.lpID = 10;
+					S.lpID = C.LP_ID_MENU;
 					S.gf.changeLoop();
 					loopEnd = true;
 					return;
@@ -460,7 +460,7 @@ public class BattleLoop extends Loop {
 					S.sm.playSe("ose_title_button_press.au"); // 決定
 					sleep(1000);
 					S.sm.pauseBGM();
-					S.lpID = 10;
+					S.lpID = C.LP_ID_MENU;
 					S.gf.changeLoop();
 					loopEnd = true;
 					return;
@@ -537,7 +537,7 @@ public class BattleLoop extends Loop {
 					S.sm.playSe("ose_title_button_press.au"); // 決定
 					sleep(1000);
 					S.sm.pauseBGM();
-					S.lpID = 10;
+					S.lpID = C.LP_ID_MENU;
 					S.gf.changeLoop();
 					loopEnd = true;
 					return;
@@ -615,7 +615,7 @@ public class BattleLoop extends Loop {
 					S.sm.playSe("ose_title_button_press.au"); // 決定
 					sleep(1000);
 					S.sm.pauseBGM();
-					S.lpID = 10;
+					S.lpID = C.LP_ID_MENU;
 					S.gf.changeLoop();
 					loopEnd = true;
 					return;
@@ -797,7 +797,7 @@ public class BattleLoop extends Loop {
 				S.sm.pauseBGM();
 				sleep(3000);
 				S.sm.playSe("se_maoudamashii_explosion04.au");
-				S.pm.putPlane(NO_PLN_GAME_OVER, new BGPlane(0, 0, 800, 600, S.im.getImage("battle/game_over.png")));
+				S.pm.putPlane(NO_PLN_GAME_OVER, new BGPlane(0, 0, C.G_W, C.G_H, S.im.getImage("battle/game_over.png")));
 			} else if(stPln.enemyList.size() == 0) { // ステージクリア
 				numLoop  = NOLP_STAEGECLEAR;
 				S.noAnime = -1;
@@ -805,7 +805,7 @@ public class BattleLoop extends Loop {
 				S.sm.pauseBGM();
 				sleep(3000);
 				S.sm.playSe("se_maoudamashii_element_fire07.au");
-				S.pm.putPlane(NO_PLN_STAGE_CLEAR, new BGPlane(0, 0, 800, 600, S.im.getImage("battle/stage_clear.png")));
+				S.pm.putPlane(NO_PLN_STAGE_CLEAR, new BGPlane(0, 0, C.G_W, C.G_H, S.im.getImage("battle/stage_clear.png")));
 			} else { // 継続
 				// The next enemy decision is made right after resolution, so it is ready before
 				// the player's next selection.
@@ -873,7 +873,7 @@ public class BattleLoop extends Loop {
 				S.sm.playSe("ose_title_button_press.au"); // 決定
 				sleep(1000);
 				S.sm.pauseBGM();
-				S.lpID = 10;
+				S.lpID = C.LP_ID_MENU;
 				S.gf.changeLoop();
 				S.mQ.clear();
 			}
@@ -899,7 +899,7 @@ public class BattleLoop extends Loop {
 				boolean isAllBasicStagesClear = true;
 				// Stages 1 to 16 count as basic. A stage is treated as cleared when it holds a win
 				// history, so infoStage must have at least 17 entries, with index 0 unused here.
-				for(int i = 1; i <= 16; i++) {
+				for(int i = 1; i <= C.NUM_OF_BASIC_STAGES; i++) {
 					// The current stage's win history was stored just above, so clearing stage 16
 					// last still sets the flag to true.
 					if(S.info.infoStage[i].rirekis_win == null) {
@@ -912,7 +912,7 @@ public class BattleLoop extends Loop {
 				S.sm.playSe("ose_title_button_press.au"); // 決定
 				sleep(1000);
 				S.sm.pauseBGM();
-				S.lpID = 10;
+				S.lpID = C.LP_ID_MENU;
 				S.gf.changeLoop();
 				loopEnd = true;
 				return;

@@ -1,5 +1,6 @@
 package loops;
 
+import managers.C;
 import managers.GF;
 import managers.S;
 
@@ -22,7 +23,7 @@ public abstract class Loop extends Thread {
 	 * 　1回のループに割り当てる時間(ミリ秒)を表します。
 	 * 　数値が小さいほど処理は速くなります。
 	 **/
-	public int SPEED = 30;
+	public int SPEED = C.LP_SPEED;
 	public static final int LOOP_START = 0;
 	public static final int LOOP_END = 99;
 

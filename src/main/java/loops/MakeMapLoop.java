@@ -6,6 +6,7 @@ import java.awt.Image;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 
+import managers.C;
 import managers.S;
 
 import planes.BGPlane;
@@ -61,7 +62,7 @@ public class MakeMapLoop extends Loop {
 		// Planes are drawn on a shared manager by number; these numbers must not collide with the
 		// stage plane (2) or the OK button (40). The stage lies under the palette and the OK button,
 		// so that presses on them reach them.
-		S.pm.putPlane(NO_PLN_SCREEN, new BGPlane(0, 0, 800, 600, S.im.getImage(screen)));
+		S.pm.putPlane(NO_PLN_SCREEN, new BGPlane(0, 0, C.G_W, C.G_H, S.im.getImage(screen)));
 
 		// 3人のキャラクターのイメージ
 		int offset_characard = 150;
@@ -171,15 +172,14 @@ public class MakeMapLoop extends Loop {
 					}
 					// 確定が押された時の処理
 				} else if (pln instanceof BtnPlane) {
-					// 40 is the same value as NO_PLN_OK.
-					if (pln.noPln == 40) {
+					if (pln.noPln == NO_PLN_OK) {
 						S.saveMap();
 						S.sm.playSe("ose_title_button_press.au");
 						sleep(500);
 						S.sm.pauseBGM();
 						// Sets the next loop id before changeLoop so that the switch goes to the
-						// menu (10).
-						S.lpID = 10;
+						// menu.
+						S.lpID = C.LP_ID_MENU;
 						S.mQ.clear();
 						S.gf.changeLoop();
 

@@ -5,6 +5,7 @@ import events.MTiny;
 import java.awt.Image;
 import java.awt.event.MouseEvent;
 
+import managers.C;
 import managers.S;
 
 import planes.BGPlane;
@@ -73,7 +74,7 @@ public class MenuLoop extends Loop {
 		S.isReplay = false;
 
 		String screen = "menu/menu_screen.gif";
-		S.pm.putPlane(NO_PLN_SCREEN, new BGPlane(0, 0, 800, 600, S.im.getImage(screen)));
+		S.pm.putPlane(NO_PLN_SCREEN, new BGPlane(0, 0, C.G_W, C.G_H, S.im.getImage(screen)));
 
 		S.pm.putPlane(NO_PLN_ROOT, new RootPlane());
 
@@ -164,7 +165,7 @@ public class MenuLoop extends Loop {
 		// BGMを再生する。
 		S.sm.playBgm("obgm_magic.au");
 
-		numLoop = 0;
+		numLoop = LOOP_START;
 		// Asks for a collection after the many images loaded above.
 		System.gc();
 	}
@@ -179,7 +180,7 @@ public class MenuLoop extends Loop {
 	@Override
 	public void mainLoop() {
 		switch (numLoop) {
-			case 0:
+			case LOOP_START:
 				if (S.mQ.isEmpty() == false) {
 					MTiny ev = (MTiny) S.mQ.deq();
 					if (ev.id == MouseEvent.MOUSE_PRESSED) {
@@ -204,19 +205,19 @@ public class MenuLoop extends Loop {
 								S.noStage = trtPln.stageNo;
 								S.sm.pauseBGM();
 								numLoop = LOOP_END;
-								// Map-making mode goes to loop 30 and normal play goes to loop 20.
+								// Map-making mode goes to the map editor and normal play goes to the battle.
 								if (S.isMakeMap) {
-									S.lpID = 30;
+									S.lpID = C.LP_ID_MAKE_MAP;
 								}
 								else {
-									S.lpID = 20;
+									S.lpID = C.LP_ID_BATTLE;
 								}
 							}
 						}
 						// 終了ボタンが押された時の処理
 						if (ev.noPlnTgt == NO_PLN_BUTTON_EXIT) {
 							numLoop = LOOP_END;
-							S.lpID = 0;
+							S.lpID = C.LP_ID_TITLE;
 							S.sm.playSe("ose_title_button_press.au");
 							sleep(1000);
 							S.sm.pauseBGM();

@@ -4,6 +4,7 @@ import events.MTiny;
 
 import java.awt.event.MouseEvent;
 
+import managers.C;
 import managers.S;
 
 import planes.BGPlane;
@@ -23,7 +24,7 @@ public class TitleLoop extends Loop {
 	public TitleLoop() {
 		String screen = "title/screen.gif";
 
-		S.pm.putPlane(NO_PLN_BG, new BGPlane(0, 0, 800, 600, S.im.getImage(screen)));
+		S.pm.putPlane(NO_PLN_BG, new BGPlane(0, 0, C.G_W, C.G_H, S.im.getImage(screen)));
 	}
 
 	void beforeLoop() {
@@ -35,7 +36,7 @@ public class TitleLoop extends Loop {
 	@Override
 	public void mainLoop() {
 		switch (numLoop) {
-			case 0:
+			case LOOP_START:
 				if (S.mQ.isEmpty() == false) {
 					MTiny ev = (MTiny) S.mQ.deq();
 					if (ev.id == MouseEvent.MOUSE_PRESSED) {
@@ -45,16 +46,15 @@ public class TitleLoop extends Loop {
 							S.sm.playSe("ose_title_button_press.au");
 							sleep(1000);
 							S.sm.pauseBGM();
-							// 99 equals LOOP_END; the switch to the next loop happens on the
-							// following pass.
-							numLoop = 99;
+							// The switch to the next loop happens on the following pass.
+							numLoop = LOOP_END;
 						}
 					}
 				}
 				break;
-			case 99:
-				// Goes to the menu loop (10).
-				S.lpID = 10;
+			case LOOP_END:
+				// Goes to the menu loop.
+				S.lpID = C.LP_ID_MENU;
 				S.gf.changeLoop();
 
 				// ループスレッドを終わらせます。

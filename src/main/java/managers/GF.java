@@ -74,7 +74,7 @@ public class GF extends Applet {
 		//フレームを生成
 		JFrame frame = new JFrame("魔法の線陣");
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		frame.getContentPane().setPreferredSize(new Dimension(800, 600));
+		frame.getContentPane().setPreferredSize(new Dimension(C.G_W, C.G_H));
 		frame.setResizable(false);
 		frame.setVisible(true);
 		frame.pack();
@@ -102,7 +102,7 @@ public class GF extends Applet {
 		S.mouseOn = true;
 
 		//タイトルループを設定
-		S.lpID = 0;
+		S.lpID = C.LP_ID_TITLE;
 
 		//ループ開始
 		S.gf.execLoop();
@@ -113,7 +113,7 @@ public class GF extends Applet {
 	public GF() {
 
 		//サイズ設定
-		super.setSize(800, 600);
+		super.setSize(C.G_W, C.G_H);
 
 		//レイアウトの無効化
 		super.setLayout(null);
@@ -142,16 +142,16 @@ public class GF extends Applet {
 
 		//状態に応じてループを指定して実行
 		switch (S.lpID) {
-		case 0: //タイトル
+		case C.LP_ID_TITLE: //タイトル
 			loop = new TitleLoop();
 			break;
-		case 10: //メニュー
+		case C.LP_ID_MENU: //メニュー
 			loop = new MenuLoop();
 			break;
-		case 20: //バトル
+		case C.LP_ID_BATTLE: //バトル
 			loop = new BattleLoop();
 			break;
-		case 30: //マップ作成
+		case C.LP_ID_MAKE_MAP: //マップ作成
 			loop = new MakeMapLoop();
 			break;
 		}
@@ -191,7 +191,7 @@ public class GF extends Applet {
 		if (this.isLoading) {
 			//一旦白で埋める
 			g.setColor(Color.WHITE);
-			g.fillRect(0, 0, 800, 600);
+			g.fillRect(0, 0, C.G_W, C.G_H);
 
 			//ロード具合を表示
 			g.setColor(Color.BLACK);
@@ -201,7 +201,7 @@ public class GF extends Applet {
 
 			//バックイメージ作成
 			if (this.backGrp == null) {
-				this.backGrp = S.gf.createImage(800, 600);
+				this.backGrp = S.gf.createImage(C.G_W, C.G_H);
 			}
 			Graphics2D gbg2 = (Graphics2D)this.backGrp.getGraphics();
 			gbg2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);

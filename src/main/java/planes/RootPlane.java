@@ -3,6 +3,7 @@ package planes;
 import java.awt.Color;
 import java.awt.Graphics2D;
 
+import managers.C;
 import managers.S;
 
 public class RootPlane extends Plane
@@ -10,8 +11,8 @@ public class RootPlane extends Plane
 	public RootPlane()
 	{
 		// Covers the whole 800 by 600 area.
-		super( new int[]{ 0,		800,	800,	0	},
-			   new int[]{ 0,		0,		600,	600,	},
+		super( new int[]{ 0,		C.G_W,	C.G_W,	0	},
+			   new int[]{ 0,		0,		C.G_H,	C.G_H,	},
 			   4,	0,	0									);
 	}
 	@Override
