@@ -571,14 +571,14 @@ public class BattleLoop extends Loop {
 				// here throws.
 				Hex tgHx = stPln.hexs[pt.x][pt.y];
 				stPln.selectedCh = chara; // 選択キャラ
-				// Action ids used by replay are 3 for the sword-line target, 1 for a move to a
-				// neighbour and 2 for Mariel's instant move. Any other id, such as wait, only
-				// keeps the fields copied above, with targetHx equal to existHx.
-				if(rireki.ID_ACT[S.noTurn] == 3) {
+				// Action ids used by replay are ID_DASEN for the sword-line target, ID_MOVE for a
+				// move to a neighbour and ID_INSTANT_MOVE for Mariel's instant move. Any other id,
+				// such as wait, only keeps the fields copied above, with targetHx equal to existHx.
+				if(rireki.ID_ACT[S.noTurn] == C.ID_DASEN) {
 					stPln.setDasenTarget((CharaPlayer)stPln.selectedCh, rireki.actAgl[S.noTurn]);
-				} else if(rireki.ID_ACT[S.noTurn] == 1) {
+				} else if(rireki.ID_ACT[S.noTurn] == C.ID_MOVE) {
 					stPln.setMoveTarget(tgHx, stPln.selectedCh);
-				} else if(rireki.ID_ACT[S.noTurn] == 2) {
+				} else if(rireki.ID_ACT[S.noTurn] == C.ID_INSTANT_MOVE) {
 					stPln.setInstantMoveTarget(tgHx, (CharaPlayer)stPln.selectedCh);
 				}
 				stPln.selectedCh = null;
@@ -636,7 +636,7 @@ public class BattleLoop extends Loop {
 			Iterator<CharaPlayer> itr_pl = stPln.playerList.iterator();
 			while(itr_pl.hasNext()) {
 				CharaPlayer pl = itr_pl.next();
-				if(pl.idAct == 3) {
+				if(pl.idAct == C.ID_DASEN) {
 					S.sm.playSe("se_maoudamashii_retro25.au"); // 確定音
 					S.sm.playSe("se_maoudamashii_retro25.au"); // 確定音
 					break;
@@ -669,7 +669,7 @@ public class BattleLoop extends Loop {
 			Iterator<CharaPlayer> itr_pl = stPln.playerList.iterator();
 			while(itr_pl.hasNext()) {
 				CharaPlayer pl = itr_pl.next();
-				if(pl.idAct == 1) {
+				if(pl.idAct == C.ID_MOVE) {
 					S.sm.playSe("voice/chara_common_ashioto_mono.au"); // 足音
 				}
 			}
@@ -698,7 +698,7 @@ public class BattleLoop extends Loop {
 			Iterator<CharaEnemy> itr_en = stPln.enemyList.iterator();
 			while(itr_en.hasNext()) {
 				CharaEnemy en = itr_en.next();
-				if(en.idAct == 1) {
+				if(en.idAct == C.ID_MOVE) {
 					if(en.id == "AKANAME") { // 垢嘗
 						S.sm.playSe("voice/enemy_akaname_breath_mono.au"); // 吐息
 					} else if(en.id == "YAMAUBA") { // 山姥

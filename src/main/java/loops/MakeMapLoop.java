@@ -193,55 +193,55 @@ public class MakeMapLoop extends Loop {
 					// -1 and 0 come from the last two icons.
 					switch (pln.noPln) {
 					case NO_PLN_CHARA1: // キャラ１
-						this.selectItem = 1;
+						this.selectItem = Hex.CELS;
 						break;
 					case NO_PLN_CHARA2: // キャラ２
-						this.selectItem = 2;
+						this.selectItem = Hex.MARI;
 						break;
 					case NO_PLN_CHARA3: // キャラ３
-						this.selectItem = 3;
+						this.selectItem = Hex.LEAH;
 						break;
 					case NO_PLN_ENEMY1: // 敵１
-						this.selectItem = 4;
+						this.selectItem = Hex.AKAN;
 						break;
 					case NO_PLN_ENEMY2: // 敵２
-						this.selectItem = 5;
+						this.selectItem = Hex.YAMA;
 						break;
 					case NO_PLN_ENEMY3: // 敵３
-						this.selectItem = 6;
+						this.selectItem = Hex.WICK;
 						break;
 					case NO_PLN_ENEMY4: // 敵４
-						this.selectItem = 7;
+						this.selectItem = Hex.GOBL;
 						break;
 					case NO_PLN_ENEMY5: // 敵５
-						this.selectItem = 8;
+						this.selectItem = Hex.CERB;
 						break;
 					case NO_PLN_ENEMY6: // 敵６
-						this.selectItem = 9;
+						this.selectItem = Hex.KASH;
 						break;
 					case NO_PLN_OBJEC1: // 障害物１
-						this.selectItem = 11;
+						this.selectItem = Hex.KUS1;
 						break;
 					case NO_PLN_OBJEC2: // 障害物２
-						this.selectItem = 12;
+						this.selectItem = Hex.KUS2;
 						break;
 					case NO_PLN_OBJEC3: // 障害物３
-						this.selectItem = 13;
+						this.selectItem = Hex.IWA1;
 						break;
 					case NO_PLN_OBJEC4: // 障害物４
-						this.selectItem = 14;
+						this.selectItem = Hex.IWA2;
 						break;
 					case NO_PLN_OBJEC5: // 障害物５
-						this.selectItem = 15;
+						this.selectItem = Hex.HAN1;
 						break;
 					case NO_PLN_OBJEC6: // 障害物６
-						this.selectItem = 16;
+						this.selectItem = Hex.JYU1;
 						break;
 					case NO_PLN_OUTO:
-						this.selectItem = -1;
+						this.selectItem = Hex.OUTO;
 						break;
 					case NO_PLN_NONE:
-						this.selectItem = 0;
+						this.selectItem = Hex.NONE;
 						break;
 					}
 				}

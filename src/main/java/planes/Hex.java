@@ -18,7 +18,7 @@ public class Hex extends Polygon implements Serializable {
 	public Point hcp = null;
 	public Point rcp = null;
 
-	public int id_hc = 1;
+	public int id_hc = C.ID_HC_IN;
 
 	// for graphics
 	public int x_LT = -1;
@@ -880,11 +880,11 @@ public class Hex extends Polygon implements Serializable {
 	}
 
 	/**
-	 * Placing an object also sets id_hc to 2 without any check of the given code.
+	 * Placing an object also sets id_hc to C.ID_HC_OUT without any check of the given code.
 	 */
 	public void setObject(int noObject) {
 
-		this.id_hc = 2;
+		this.id_hc = C.ID_HC_OUT;
 
 		this.noObject = noObject;
 

@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 
+import loops.BattleLoop;
+
 import managers.ActRireki;
 import managers.C;
 import managers.S;
@@ -162,8 +164,8 @@ public class StagePlane extends Plane {
 	}
 
 	/**
-	 * Marks a boundary line on every side facing the board edge or a removed cell (id_hc == 2), in
-	 * both the current and the post-derailment line arrays.
+	 * Marks a boundary line on every side facing the board edge or a removed cell
+	 * (id_hc == C.ID_HC_OUT), in both the current and the post-derailment line arrays.
 	 */
 	public void setKaisen(){
 		for(int r = 0; r < ROW_MAX; r++){
@@ -173,7 +175,7 @@ public class StagePlane extends Plane {
 						Hex hx = getNextHex(hexs[r][c], i);
 						// The direction index i is used directly as houkou, so C.ABS_AGLS is
 						// assumed to list 0..5 in order.
-						if(hx == null || (hx != null && hx.id_hc == 2)) {
+						if(hx == null || (hx != null && hx.id_hc == C.ID_HC_OUT)) {
 							hexs[r][c].lines[i] = true;
 							hexs[r][c].linesAfterDasen[i] = true;
 						}
@@ -184,7 +186,7 @@ public class StagePlane extends Plane {
 				for(int c = 0; c < COL_MAX-1; c++){
 					for(int i = 0; i < C.ABS_AGLS.length; i++){
 						Hex hx = getNextHex(hexs[r][c], i);
-						if(hx == null || (hx != null && hx.id_hc == 2)) {
+						if(hx == null || (hx != null && hx.id_hc == C.ID_HC_OUT)) {
 							hexs[r][c].lines[i] = true;
 							hexs[r][c].linesAfterDasen[i] = true;
 						}
@@ -242,9 +244,9 @@ public class StagePlane extends Plane {
 						chPl.isDasenEnable[i] = false;
 					}else {
 						Chara nextCh = nextHx.existCh;
-						// A neighbour player that is derailing (idAct 3) toward this cell would
+						// A neighbour player that is derailing (C.ID_DASEN) toward this cell would
 						// draw the same shared edge, so derailing back on it is refused.
-						if(nextCh != null && nextCh instanceof CharaPlayer && nextCh.idAct == 3 && nextCh.agl_act == getAglAct(nextHx, chPl.existHx)){ // 次の座標のキャラが脱線中で自分の方角をさしていれば選択できない
+						if(nextCh != null && nextCh instanceof CharaPlayer && nextCh.idAct == C.ID_DASEN && nextCh.agl_act == getAglAct(nextHx, chPl.existHx)){ // 次の座標のキャラが脱線中で自分の方角をさしていれば選択できない
 							chPl.isDasenEnable[i] = false;
 						}
 					}
@@ -539,23 +541,22 @@ public class StagePlane extends Plane {
 	}
 
 	/**
-	 * Bounds use literal 11, 8 and 7 matching ROW_MAX, COL_MAX and COL_MAX-1. Removed cells (id_hc
-	 * == 2) count as outside, so getNextHex never returns them.
+	 * Removed cells (id_hc == C.ID_HC_OUT) count as outside, so getNextHex never returns them.
 	 */
 	public boolean isInArea(Point rcp) {
-		if(rcp.x < 0 || rcp.x >= 11) {
+		if(rcp.x < 0 || rcp.x >= ROW_MAX) {
 			return false;
 		}
 		if(rcp.x % 2 == 0) {
-			if(rcp.y < 0 || rcp.y >= 8) {
+			if(rcp.y < 0 || rcp.y >= COL_MAX) {
 				return false;
 			}
 		}else {
-			if(rcp.y < 0 || rcp.y >= 7) {
+			if(rcp.y < 0 || rcp.y >= COL_MAX-1) {
 				return false;
 			}
 		}
-		if(hexs[rcp.x][rcp.y].id_hc == 2) {
+		if(hexs[rcp.x][rcp.y].id_hc == C.ID_HC_OUT) {
 			return false;
 		}
 		return true;
@@ -599,7 +600,7 @@ public class StagePlane extends Plane {
 		hexs[row][col].targetEn = null;
 		hexs[row][col].targetPl = null;
 		hexs[row][col].noObject = -1;
-		hexs[row][col].id_hc = 1;
+		hexs[row][col].id_hc = C.ID_HC_IN;
 	}
 
 	/**
@@ -611,54 +612,54 @@ public class StagePlane extends Plane {
 		Point rcp = hx.rcp;
 		if(rcp.x % 2 == 0){ // 偶数/0,2,4
 			switch(houkou) { // 左左0、　左上1、　右上2、　　右右3　　右下4　　左下5
-			case 0 : // LL
+			case C.LL :
 				row = rcp.x;
 				col = rcp.y - 1;
 				break;
-			case 1 : // LT
+			case C.LT :
 				row = rcp.x - 1;
 				col = rcp.y - 1;
 				break;
-			case 2 : // RT
+			case C.RT :
 				row = rcp.x - 1;
 				col = rcp.y;
 				break;
-			case 3 : // RR
+			case C.RR :
 				row = rcp.x;
 				col = rcp.y + 1;
 				break;
-			case 4 : // RB
+			case C.RB :
 				row = rcp.x + 1;
 				col = rcp.y;
 				break;
-			case 5 : // LB
+			case C.LB :
 				row = rcp.x + 1;
 				col = rcp.y - 1;
 				break;
 			}
 		}else { // 奇数/1,3
 			switch(houkou) { // 左左0、　左上1、　右上2、　　右右3　　右下4　　左下5
-			case 0 : // LL
+			case C.LL :
 				row = rcp.x;
 				col = rcp.y - 1;
 				break;
-			case 1 : // LT
+			case C.LT :
 				row = rcp.x - 1;
 				col = rcp.y;
 				break;
-			case 2 : // RT
+			case C.RT :
 				row = rcp.x - 1;
 				col = rcp.y + 1;
 				break;
-			case 3 : // RR
+			case C.RR :
 				row = rcp.x;
 				col = rcp.y + 1;
 				break;
-			case 4 : // RB
+			case C.RB :
 				row = rcp.x + 1;
 				col = rcp.y + 1;
 				break;
-			case 5 : // LB
+			case C.LB :
 				row = rcp.x + 1;
 				col = rcp.y;
 				break;
@@ -707,9 +708,9 @@ public class StagePlane extends Plane {
 	 * ２つのHEXがとなりあっているか
 	 */
 	public boolean isNeighborHex(Hex hx1, Hex hx2){ // 隣接か
-		// Only two active cells (id_hc == 1) can count as neighbours.
+		// Only two active cells (id_hc == C.ID_HC_IN) can count as neighbours.
 		boolean result = false;
-		if(hx1.id_hc == 1 && hx2.id_hc == 1){
+		if(hx1.id_hc == C.ID_HC_IN && hx2.id_hc == C.ID_HC_IN){
 			for(int i = 0; i < C.ABS_AGLS.length; i++){ // hx1のまわりHEXを調査
 				Hex nextHx = getNextHex(hx1, i);
 				if(nextHx != null){
@@ -733,54 +734,54 @@ public class StagePlane extends Plane {
 		for(int r = 0; r < ROW_MAX; r++){
 			for(int c = 0; c < rowAndCharaOrObject[r].length; c++){
 				switch(rowAndCharaOrObject[r][c]) {
-				case -1 :
-					hexs[r][c].id_hc = 2; // HCを抜く
+				case Hex.OUTO :
+					hexs[r][c].id_hc = C.ID_HC_OUT; // HCを抜く
 					break;
-				case 1 :
+				case Hex.CELS :
 					// Display names append row and column, so a name can repeat only when codes
 					// repeat at the same position; id+name is the history key in recordLogic.
 					setCharaToHex("セルシアナ" + "　　" + r + c, "CELSIANA", true, C.getRomdomABS_AGL(), r, c);
 					break;
-				case 2 :
+				case Hex.MARI :
 					setCharaToHex("マリエル" + "　　　" + r + c, "MARIEL", true, C.getRomdomABS_AGL(), r, c);
 					break;
-				case 3 :
+				case Hex.LEAH :
 					setCharaToHex("レア" + "　　　　　" + r + c, "LEAH", true, C.getRomdomABS_AGL(), r, c);
 					break;
-				case 4 :
+				case Hex.AKAN :
 					setCharaToHex("垢嘗" + "　　　　　" + r + c, "AKANAME", false, C.getRomdomABS_AGL(), r, c);
 					break;
-				case 5 :
+				case Hex.YAMA :
 					setCharaToHex("山姥" + "　　　　　" + r + c, "YAMAUBA", false, C.getRomdomABS_AGL(), r, c);
 					break;
-				case 6 :
+				case Hex.WICK :
 					setCharaToHex("ウィッカーマン" + r + c, "WICKERMAN", false, C.getRomdomABS_AGL(), r, c);
 					break;
-				case 7 :
+				case Hex.GOBL :
 					setCharaToHex("ゴブリン" + "　　　" + r + c, "GOBLIN", false, C.getRomdomABS_AGL(), r, c);
 					break;
-				case 8 :
+				case Hex.CERB :
 					setCharaToHex("ケルベロス" + "　　" + r + c, "CERBERUS", false, C.getRomdomABS_AGL(), r, c);
 					break;
-				case 9 :
+				case Hex.KASH :
 					setCharaToHex("火車" + "　　　　　" + r + c, "KASHA", false, C.getRomdomABS_AGL(), r, c);
 					break;
-				case 11 :
+				case Hex.KUS1 :
 					hexs[r][c].setObject(rowAndCharaOrObject[r][c]);
 					break;
-				case 12 :
+				case Hex.KUS2 :
 					hexs[r][c].setObject(rowAndCharaOrObject[r][c]);
 					break;
-				case 13 :
+				case Hex.IWA1 :
 					hexs[r][c].setObject(rowAndCharaOrObject[r][c]);
 					break;
-				case 14 :
+				case Hex.IWA2 :
 					hexs[r][c].setObject(rowAndCharaOrObject[r][c]);
 					break;
-				case 15 :
+				case Hex.HAN1 :
 					hexs[r][c].setObject(rowAndCharaOrObject[r][c]);
 					break;
-				case 16 :
+				case Hex.JYU1 :
 					hexs[r][c].setObject(rowAndCharaOrObject[r][c]);
 					break;
 				}
@@ -792,52 +793,52 @@ public class StagePlane extends Plane {
 		// Unlike the bulk setter, the cell is reset first so an edit replaces what was there.
 		clearHex(r, c);
 		switch(item) {
-		case -1 :
-			hexs[r][c].id_hc = 2; // HCを抜く
+		case Hex.OUTO :
+			hexs[r][c].id_hc = C.ID_HC_OUT; // HCを抜く
 			break;
-		case 1 :
+		case Hex.CELS :
 			setCharaToHex("セルシアナ" + "　　" + r + c, "CELSIANA", true, C.getRomdomABS_AGL(), r, c);
 			break;
-		case 2 :
+		case Hex.MARI :
 			setCharaToHex("マリエル" + "　　　" + r + c, "MARIEL", true, C.getRomdomABS_AGL(), r, c);
 			break;
-		case 3 :
+		case Hex.LEAH :
 			setCharaToHex("レア" + "　　　　　" + r + c, "LEAH", true, C.getRomdomABS_AGL(), r, c);
 			break;
-		case 4 :
+		case Hex.AKAN :
 			setCharaToHex("垢嘗" + "　　　　　" + r + c, "AKANAME", false, C.getRomdomABS_AGL(), r, c);
 			break;
-		case 5 :
+		case Hex.YAMA :
 			setCharaToHex("山姥" + "　　　　　" + r + c, "YAMAUBA", false, C.getRomdomABS_AGL(), r, c);
 			break;
-		case 6 :
+		case Hex.WICK :
 			setCharaToHex("ウィッカーマン" + r + c, "WICKERMAN", false, C.getRomdomABS_AGL(), r, c);
 			break;
-		case 7 :
+		case Hex.GOBL :
 			setCharaToHex("ゴブリン" + "　　　" + r + c, "GOBLIN", false, C.getRomdomABS_AGL(), r, c);
 			break;
-		case 8 :
+		case Hex.CERB :
 			setCharaToHex("ケルベロス" + "　　" + r + c, "CERBERUS", false, C.getRomdomABS_AGL(), r, c);
 			break;
-		case 9 :
+		case Hex.KASH :
 			setCharaToHex("火車" + "　　　　　" + r + c, "KASHA", false, C.getRomdomABS_AGL(), r, c);
 			break;
-		case 11 :
+		case Hex.KUS1 :
 			hexs[r][c].setObject(item);
 			break;
-		case 12 :
+		case Hex.KUS2 :
 			hexs[r][c].setObject(item);
 			break;
-		case 13 :
+		case Hex.IWA1 :
 			hexs[r][c].setObject(item);
 			break;
-		case 14 :
+		case Hex.IWA2 :
 			hexs[r][c].setObject(item);
 			break;
-		case 15 :
+		case Hex.HAN1 :
 			hexs[r][c].setObject(item);
 			break;
-		case 16 :
+		case Hex.JYU1 :
 			hexs[r][c].setObject(item);
 			break;
 		}
@@ -847,7 +848,7 @@ public class StagePlane extends Plane {
 	 * キャラクターの移動ターゲットを設定
 	 */
 	public void setMoveTarget(Hex targetHx, Chara ch){ // キャラクターの移動ターゲットを設定
-		ch.idAct = 1;
+		ch.idAct = C.ID_MOVE;
 		ch.agl_act = getAglAct(ch.existHx, targetHx);
 		if(ch instanceof CharaPlayer && ch.existHx.targetPl != null){
 			if(ch.existHx.targetPl.equals(ch)){
@@ -870,7 +871,7 @@ public class StagePlane extends Plane {
 	 * Magic move: the current cell's claim is left in place and agl_act is not changed.
 	 */
 	public void setInstantMoveTarget(Hex targetHx, CharaPlayer pl){ // キャラクターの移動ターゲットを設定
-		pl.idAct = 2;
+		pl.idAct = C.ID_INSTANT_MOVE;
 		pl.targetHx = targetHx;
 		pl.targetHx.targetPl = pl;
 	}
@@ -888,7 +889,7 @@ public class StagePlane extends Plane {
 	 * Derailing keeps the character in place; agl_act is the edge to be toggled.
 	 */
 	public void setDasenTarget(CharaPlayer ch, int absActAgl){
-		ch.idAct = 3;
+		ch.idAct = C.ID_DASEN;
 		ch.agl_act = absActAgl;
 		ch.targetHx = ch.existHx;
 		ch.targetHx.targetPl = ch;
@@ -906,39 +907,39 @@ public class StagePlane extends Plane {
 		int ret = -1;
 		// 同じ行の場合
 		if(hx2Row == hx1Row && hx2Col - hx1Col == -1) {
-			ret = 0;
+			ret = C.LL;
 		}
 		if(hx2Row == hx1Row && hx2Col - hx1Col == 1) {
-			ret = 3;
+			ret = C.RR;
 		}
 
 		if(hx1Row % 2 == 0){
 			if(hx2Row - hx1Row == -1 && hx2Col - hx1Col == -1) {
-				ret = 1;
+				ret = C.LT;
 			}
 			if(hx2Row - hx1Row == -1 && hx2Col == hx1Col) {
-				ret = 2;
+				ret = C.RT;
 			}
 			if(hx2Row - hx1Row == 1 && hx2Col - hx1Col == -1) {
-				ret = 5;
+				ret = C.LB;
 			}
 			if(hx2Row - hx1Row == 1 && hx2Col == hx1Col) {
-				ret = 4;
+				ret = C.RB;
 			}
 		}
 
 		if(hx1Row % 2 == 1){
 			if(hx2Row - hx1Row == -1 && hx2Col == hx1Col) {
-				ret = 1;
+				ret = C.LT;
 			}
 			if(hx2Row - hx1Row == -1 && hx2Col - hx1Col == 1) {
-				ret = 2;
+				ret = C.RT;
 			}
 			if(hx2Row - hx1Row == 1 && hx2Col == hx1Col) {
-				ret = 5;
+				ret = C.LB;
 			}
 			if(hx2Row - hx1Row == 1 && hx2Col - hx1Col == 1) {
-				ret = 4;
+				ret = C.RB;
 			}
 		}
 		return ret;
@@ -954,7 +955,7 @@ public class StagePlane extends Plane {
 			ch.targetHx.targetEn = null;
 		}
 		ch.targetHx = null;
-		ch.idAct = 0;
+		ch.idAct = C.ID_WAIT;
 		ch.agl_act = ch.agl_wait;
 	}
 
@@ -967,7 +968,7 @@ public class StagePlane extends Plane {
 		Iterator<CharaPlayer> itr_pl = playerList.iterator();
 		while(itr_pl.hasNext()){
 			CharaPlayer pl = itr_pl.next();
-			if(pl.idAct == 3){ // 脱線設定の場合
+			if(pl.idAct == C.ID_DASEN){ // 脱線設定の場合
 				// 脱線のHEXを設定
 				if(pl.targetHx.lines[pl.agl_act] == false){
 					pl.targetHx.linesAfterDasen[pl.agl_act] = true;
@@ -1007,14 +1008,14 @@ public class StagePlane extends Plane {
 		while(itr_pl.hasNext()){
 			CharaPlayer pl = itr_pl.next();
 			if(pl.idAct == -1){ // なにもしていないキャラクターに待機設定
-				pl.idAct = 0;
+				pl.idAct = C.ID_WAIT;
 			}
 		}
 		itr_en = enemyList.iterator();
 		while(itr_en.hasNext()){
 			CharaEnemy en = itr_en.next();
 			if(en.idAct == -1){ // なにもしていないキャラクターに待機設定
-				en.idAct = 0;
+				en.idAct = C.ID_WAIT;
 			}
 		}
 		/*
@@ -1024,7 +1025,7 @@ public class StagePlane extends Plane {
 		while(itr_pl.hasNext()){
 			CharaPlayer pl = itr_pl.next();
 			switch(pl.idAct) { // キャラクターに攻撃意思の設定
-			case 0 : // 待機
+			case C.ID_WAIT : // 待機
 				if(pl.existHx.targetEn != null) { // 攻撃ターゲットの有無を確認する
 					pl.agl_act = getAglAct(pl.existHx, pl.existHx.targetEn.existHx);
 					if(pl.isJinshi == true) {
@@ -1042,7 +1043,7 @@ public class StagePlane extends Plane {
 					}
 				}
 				break;
-			case 1 : // 通常移動
+			case C.ID_MOVE : // 通常移動
 				/* プレイヤーの移動攻撃設定
 				 */
 				boolean tuuka = true;
@@ -1074,7 +1075,7 @@ public class StagePlane extends Plane {
 						}if(tuuka==false){
 							pl.actKey = "ACT_PL_2_1";
 						}
-					}else if(pl.targetHx.targetEn.idAct == 1) { // もし移動先に敵の移動があったら攻撃モーションを行う
+					}else if(pl.targetHx.targetEn.idAct == C.ID_MOVE) { // もし移動先に敵の移動があったら攻撃モーションを行う
 						if(pl.targetHx.targetEn.isJinshi == true) {
 							if(tuuka==true){
 								pl.actKey = "ACT_PL_1_1";
@@ -1089,31 +1090,31 @@ public class StagePlane extends Plane {
 							}
 							pl.isHisatsu=true;
 						}
-					}else if(pl.targetHx.targetEn.idAct == 0) {
+					}else if(pl.targetHx.targetEn.idAct == C.ID_WAIT) {
 						pl.actKey = "ACT_PL_1_3";
 						pl.isHisatsu=true;
 					}
 				}
 				break;
-			case 2 : // 魔法移動（マリエル）
+			case C.ID_INSTANT_MOVE : // 魔法移動（マリエル）
 				if(pl.isJinshi == true) {
 					//自分が陣取りに衝突している場合
 					pl.actKey = "ACT_PL_5_3";
 				}else if(pl.targetHx.targetEn == null) {
 					pl.actKey = "ACT_PL_5_1";
-				}else if(pl.targetHx.targetEn.idAct == 1) { // もし移動先に敵の移動があったら攻撃モーションを行う
+				}else if(pl.targetHx.targetEn.idAct == C.ID_MOVE) { // もし移動先に敵の移動があったら攻撃モーションを行う
 					if(pl.targetHx.targetEn.isJinshi == true) {
 						pl.actKey = "ACT_PL_5_1";
 					}else {
 						pl.actKey = "ACT_PL_5_2";
 						pl.isHisatsu=true;
 					}
-				}else if(pl.targetHx.targetEn.idAct == 0) {
+				}else if(pl.targetHx.targetEn.idAct == C.ID_WAIT) {
 					pl.actKey = "ACT_PL_5_2";
 					pl.isHisatsu = true;
 				}
 				break;
-			case 3 : // 脱線
+			case C.ID_DASEN : // 脱線
 				if(pl.isJinshi == true) {
 					//自分が陣取りに衝突している場合
 					pl.actKey = "ACT_PL_4_3";
@@ -1130,14 +1131,14 @@ public class StagePlane extends Plane {
 		while(itr_en.hasNext()){
 			CharaEnemy en = itr_en.next();
 			switch(en.idAct) {
-			case 0 :
+			case C.ID_WAIT :
 				/*
 					敵の待機に対するモーション選択
 				*/
 				if(en.existHx.targetPl != null) {
 					CharaPlayer pl = en.existHx.targetPl;
 					// A MARIEL magic move keeps the enemy's current facing.
-					if(pl.id.equals("MARIEL") && pl.idAct == 2) {
+					if(pl.id.equals("MARIEL") && pl.idAct == C.ID_INSTANT_MOVE) {
 					}else {
 						en.agl_act = getAglAct(en.existHx, en.existHx.targetPl.existHx);
 					}
@@ -1155,7 +1156,7 @@ public class StagePlane extends Plane {
 					}
 				}
 				break;
-			case 1 :
+			case C.ID_MOVE :
 					boolean tuuka2 = true;
 					boolean tobikosihisatu = false;
 					Chara tgtHxCh2 = en.targetHx.existCh;
@@ -1271,7 +1272,7 @@ public class StagePlane extends Plane {
 		while(itr.hasNext()){ // すべてのHEXに対して
 			Hex hx = itr.next();
 			boolean done = false;
-			if(hx.id_hc != 2) {
+			if(hx.id_hc != C.ID_HC_OUT) {
 				Iterator<ArrayList<Hex>> itr2 = lists.iterator();
 				while(itr2.hasNext()){
 					ArrayList<Hex> list = itr2.next();
@@ -1302,7 +1303,7 @@ public class StagePlane extends Plane {
 				if(hx.linesAfterDasen[i] == false) { // ラインが切れていなければ
 					Hex nextHx = getNextHex(hx, C.ABS_AGLS[i]);
 					if(nextHx != null){ // HEXが存在すれば
-						if(nextHx.id_hc == 1){ // HCが有効な場合
+						if(nextHx.id_hc == C.ID_HC_IN){ // HCが有効な場合
 							if(newList.contains(nextHx) == false){ // まだリストに含まれていなければ
 								newList.add(nextHx);
 							}
@@ -1363,7 +1364,7 @@ public class StagePlane extends Plane {
 			// Post-derailment lines become the current lines for the next turn.
 			hx.lines = hx.linesAfterDasen.clone();
 			if(hx.isKetsujin == true) { // 陣の対象であればHCを抜く
-				hx.id_hc = 2; // HCを抜く
+				hx.id_hc = C.ID_HC_OUT; // HCを抜く
 				for(int i = 0; i < hx.lines.length; i++){
 					hx.lines[i] = false;// ライン削除
 				}
@@ -1402,7 +1403,7 @@ public class StagePlane extends Plane {
 			preList.add(en.existHx);
 			targetPlayer = null;
 			Hex firstHx = null;
-			if(en.typeOfSearch == 0) {
+			if(en.typeOfSearch == CharaEnemy.TYPE_SIGHT) {
 				searchFirstHexToPlayerHex(en.searchLv, 0, false, true, null);
 				if(targetPlayer != null) {
 					searchList=new ArrayList<Hex>();
@@ -1411,7 +1412,7 @@ public class StagePlane extends Plane {
 					preList.add(en.existHx);
 					firstHx = searchFirstHexToPlayerHex(99, 0, true, false, targetPlayer.id);
 				}
-			}else if(en.typeOfSearch == 1) {
+			}else if(en.typeOfSearch == CharaEnemy.TYPE_SMELL) {
 				searchFirstHexToPlayerHex(en.searchLv, 0, true, false, null);
 				if(targetPlayer != null) {
 					searchList=new ArrayList<Hex>();
@@ -1494,16 +1495,16 @@ public class StagePlane extends Plane {
 		Iterator<Hex> itrHx = hexsList.iterator();
 		while(itrHx.hasNext()){
 			Hex hx = itrHx.next();
-			if(hx.isHxLighting == true && hx.id_hc == 1){
+			if(hx.isHxLighting == true && hx.id_hc == C.ID_HC_IN){
 				hx.drawHexFrame(g2);
 			}
-			if(hx.id_hc == 2 || hx.isHxLighting == false){
+			if(hx.id_hc == C.ID_HC_OUT || hx.isHxLighting == false){
 				hx.drawOutHexColor(g2);
 			}
-			if(hx.id_hc == 1) {
+			if(hx.id_hc == C.ID_HC_IN) {
 				hx.drawLine(g2);
 			}
-			if(hx.id_hc == 1) {
+			if(hx.id_hc == C.ID_HC_IN) {
 				hx.drawMaru(g2);
 			}
 			if(hx.isKoudouYomare == true && hx.isHxLighting == true){
@@ -1548,7 +1549,7 @@ public class StagePlane extends Plane {
 			Iterator<CharaEnemy> itrChEn = enemyList.iterator();
 			while(itrChEn.hasNext()){
 				CharaEnemy che = itrChEn.next();
-				if(che.isKoudouYomare == true && che.idAct == 1){
+				if(che.isKoudouYomare == true && che.idAct == C.ID_MOVE){
 					che.existHx.drawYajirusi_red(che.agl_act, g2, che);
 				}
 			}
@@ -1558,21 +1559,21 @@ public class StagePlane extends Plane {
 						Hex hx = hexs[r][c];
 						Chara ch = hx.existCh;
 						if(ch != null && ch instanceof CharaPlayer ) {
-							if(ch.idAct == 1){
+							if(ch.idAct == C.ID_MOVE){
 								hx.drawSelectedHex(g2);
 								if(getNextHex(hx, ch.agl_act) != null ){
 									getNextHex(hx, ch.agl_act).drawSelectedHex(g2);
 								}
 								hx.drawYajirusi_red(ch.agl_act, g2, ch);
 							}
-							if(ch.idAct == 2){
+							if(ch.idAct == C.ID_INSTANT_MOVE){
 								hx.drawSelectedHex(g2);
 								if(ch.targetHx != null){
 									ch.targetHx.drawSelectedHex(g2);
 									ch.targetHx.drawCircleForMariel(g2, true);
 								}
 							}
-							if(ch.idAct == 3){
+							if(ch.idAct == C.ID_DASEN){
 								hx.drawSelectedHex(g2);
 								hx.drawDaten2(ch.agl_act, g2);
 							}
@@ -1597,20 +1598,20 @@ public class StagePlane extends Plane {
 			if(hx.isChLighting == true && exCh != null) {
 				// During late animation MARIEL on a magic move is drawn at her destination instead
 				// of her current cell.
-				if(exCh.id.equals("MARIEL") && exCh.idAct == 2 && S.noAnime >= 17) {
+				if(exCh.id.equals("MARIEL") && exCh.idAct == C.ID_INSTANT_MOVE && S.noAnime >= 17) {
 				}else {
 					hx.drawChara(g2);
 					int idAct = exCh.idAct;
 				}
 			}
 			if(S.noAnime >= 17){
-				if(hx.targetPl != null && hx.targetPl.id.equals("MARIEL") && hx.targetPl.idAct == 2){
+				if(hx.targetPl != null && hx.targetPl.id.equals("MARIEL") && hx.targetPl.idAct == C.ID_INSTANT_MOVE){
 					hx.drawCharaForMarielForInstantMove(g2);
 				}
 			}
 		}
 		if(cheFocus != null && S.noAnime == -1){
-			Plane pln = S.pm.getPlane(10);
+			Plane pln = S.pm.getPlane(BattleLoop.NO_PLN_MONSTER);
 			g2.setColor(Color.WHITE);
 			g2.drawLine(pln.sx, pln.sy + 37, cheFocus.existHx.hcp.x, cheFocus.existHx.hcp.y);
 		}
