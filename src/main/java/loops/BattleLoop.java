@@ -782,7 +782,7 @@ public class BattleLoop extends Loop {
 			}
 		}
 
-		if(S.noAnime > 30) {
+		if(S.noAnime > C.NO_ANIME_ALL_END) {
 			stPln.logicEndSet();
 			stPln.focusEnemy();
 			setEmenyInfo();
@@ -792,7 +792,7 @@ public class BattleLoop extends Loop {
 				numLoop  = NOLP_GAMEOVER;
 				// The counter is reset before the 3-second pause so that the end screen is drawn
 				// with the counter cleared.
-				S.noAnime = -1;
+				S.noAnime = C.NO_ANIME_DEFALUT;
 				S.gf.repaint();
 				S.sm.pauseBGM();
 				sleep(3000);
@@ -800,7 +800,7 @@ public class BattleLoop extends Loop {
 				S.pm.putPlane(NO_PLN_GAME_OVER, new BGPlane(0, 0, C.G_W, C.G_H, S.im.getImage("battle/game_over.png")));
 			} else if(stPln.enemyList.size() == 0) { // ステージクリア
 				numLoop  = NOLP_STAEGECLEAR;
-				S.noAnime = -1;
+				S.noAnime = C.NO_ANIME_DEFALUT;
 				S.gf.repaint();
 				S.sm.pauseBGM();
 				sleep(3000);
@@ -849,7 +849,7 @@ public class BattleLoop extends Loop {
 			}
 
 			// The reset at -1 makes the next frame's increment start the following animation at 0.
-			S.noAnime = -1;
+			S.noAnime = C.NO_ANIME_DEFALUT;
 			S.mQ.clear();
 		}
 	}

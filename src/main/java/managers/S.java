@@ -73,7 +73,7 @@ public class S {
 	//ターン数
 	public static int noTurn = -1;
 	//ステージアニメーション番号
-	public static int noAnime = -1;
+	public static int noAnime = C.NO_ANIME_DEFALUT;
 
 	/*
 	 * 各種データ(セーブデータ)

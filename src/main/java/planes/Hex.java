@@ -598,7 +598,7 @@ public class Hex extends Polygon implements Serializable {
 		if (existCh instanceof CharaPlayer) {
 
 			// まだ動いてない　ー＞　待ち行動
-			if (S.noAnime == -1) {
+			if (S.noAnime == C.NO_ANIME_DEFALUT) {
 				g2.drawImage(S.im.getImage(
 						(S.im.motionMap.get(existCh.id + "ACT_PL_1_1"
 								+ C.PH_ABS_AGLS[existCh.agl_wait]
@@ -621,10 +621,10 @@ public class Hex extends Polygon implements Serializable {
 				case "ACT_PL_4_3":
 				case "ACT_PL_3_3a":
 				case "ACT_PL_3_3b":
-					noAmimeEnd = 22;
+					noAmimeEnd = C.NO_ANIME_3RD_END;
 					break;
 				default:
-					noAmimeEnd = 30;
+					noAmimeEnd = C.NO_ANIME_ALL_END;
 					break;
 				}
 
@@ -680,7 +680,7 @@ public class Hex extends Polygon implements Serializable {
 		// Enemy
 		if (existCh instanceof CharaEnemy) {
 			// まだ動いてない　ー＞　待ち行動
-			if (S.noAnime == -1) {
+			if (S.noAnime == C.NO_ANIME_DEFALUT) {
 				g2.drawImage(S.im.getImage(
 						(S.im.motionMap.get(existCh.id + "ACT_EN_1_1"
 								+ C.PH_ABS_AGLS[existCh.agl_wait]
@@ -699,10 +699,10 @@ public class Hex extends Polygon implements Serializable {
 				case "ACT_EN_3_3":
 				case "ACT_EN_4_3a":
 				case "ACT_EN_4_3b":
-					noAmimeEnd = 22;
+					noAmimeEnd = C.NO_ANIME_3RD_END;
 					break;
 				default:
-					noAmimeEnd = 30;
+					noAmimeEnd = C.NO_ANIME_ALL_END;
 					break;
 				}
 
@@ -784,7 +784,7 @@ public class Hex extends Polygon implements Serializable {
 
 		// The circle image appears only from frame 17 on, and the ACT_JIN motion must hold a frame
 		// for every later noAnime.
-		if (S.noAnime > 16)
+		if (S.noAnime > C.NO_ANIME_2ND_END)
 			g2.drawImage(S.im.getImage(
 					(S.im.motionMap.get("ACT_JIN"))[S.noAnime]),
 					x_LT,

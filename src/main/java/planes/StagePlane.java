@@ -1545,7 +1545,7 @@ public class StagePlane extends Plane {
 				}
 			}
 		}
-		if(S.noAnime == -1 && S.isReplay == false){
+		if(S.noAnime == C.NO_ANIME_DEFALUT && S.isReplay == false){
 			Iterator<CharaEnemy> itrChEn = enemyList.iterator();
 			while(itrChEn.hasNext()){
 				CharaEnemy che = itrChEn.next();
@@ -1582,7 +1582,7 @@ public class StagePlane extends Plane {
 				}
 			}
 		}
-		if(S.noAnime > 16){
+		if(S.noAnime > C.NO_ANIME_2ND_END){
 			Iterator<Hex> itrHxJin = hexsList.iterator();
 			while(itrHxJin.hasNext()){
 				Hex hx = itrHxJin.next();
@@ -1610,7 +1610,7 @@ public class StagePlane extends Plane {
 				}
 			}
 		}
-		if(cheFocus != null && S.noAnime == -1){
+		if(cheFocus != null && S.noAnime == C.NO_ANIME_DEFALUT){
 			Plane pln = S.pm.getPlane(BattleLoop.NO_PLN_MONSTER);
 			g2.setColor(Color.WHITE);
 			g2.drawLine(pln.sx, pln.sy + 37, cheFocus.existHx.hcp.x, cheFocus.existHx.hcp.y);
