@@ -84,30 +84,21 @@ public class BattleLoop extends Loop {
 	public BattleLoop() {
 
 		// プレーン管理
-		String screen = "";
 		
 				{
-					screen = "battle/screen.gif";
-					Plane pln0 = new BGPlane(0, 0, C.G_W, C.G_H, S.im.getImage(screen));
-					S.pm.putPlane(NO_PLN_SCREEN, pln0);
+					S.pm.putPlane(NO_PLN_SCREEN, new BGPlane(0, 0, C.G_W, C.G_H, S.im.getImage("battle/screen.gif")));
 				}
 				
 				int offset_characard = 135;
 				
 				{
-					Plane pln3 = new BGPlane(703, offset_characard+108, 70, 85, S.im.getImage("battle/card_celsiana.gif"));
-					S.pm.putPlane(NO_PLN_CHARA1, pln3);
-					Plane pln4 = new BGPlane(703, offset_characard+198, 70, 85, S.im.getImage("battle/card_mariel.gif"));
-					S.pm.putPlane(NO_PLN_CHARA2, pln4);
-					Plane pln5 = new BGPlane(703, offset_characard+288, 70, 85, S.im.getImage("battle/card_leah.gif"));
-					S.pm.putPlane(NO_PLN_CHARA3, pln5);
+					S.pm.putPlane(NO_PLN_CHARA1, new BGPlane(703, offset_characard+108, 70, 85, S.im.getImage("battle/card_celsiana.gif")));
+					S.pm.putPlane(NO_PLN_CHARA2, new BGPlane(703, offset_characard+198, 70, 85, S.im.getImage("battle/card_mariel.gif")));
+					S.pm.putPlane(NO_PLN_CHARA3, new BGPlane(703, offset_characard+288, 70, 85, S.im.getImage("battle/card_leah.gif")));
 
-					Plane pln6 = new BGPlane(703, offset_characard+108, 70, 85, S.im.getImage("battle/card_celsiana_red.gif"));
-					S.pm.putPlane(NO_PLN_CHARA1_RED, pln6);
-					Plane pln7 = new BGPlane(703, offset_characard+198, 70, 85, S.im.getImage("battle/card_mariel_red.gif"));
-					S.pm.putPlane(NO_PLN_CHARA2_RED, pln7);
-					Plane pln8 = new BGPlane(703, offset_characard+288, 70, 85, S.im.getImage("battle/card_leah_red.gif"));
-					S.pm.putPlane(NO_PLN_CHARA3_RED, pln8);
+					S.pm.putPlane(NO_PLN_CHARA1_RED, new BGPlane(703, offset_characard+108, 70, 85, S.im.getImage("battle/card_celsiana_red.gif")));
+					S.pm.putPlane(NO_PLN_CHARA2_RED, new BGPlane(703, offset_characard+198, 70, 85, S.im.getImage("battle/card_mariel_red.gif")));
+					S.pm.putPlane(NO_PLN_CHARA3_RED, new BGPlane(703, offset_characard+288, 70, 85, S.im.getImage("battle/card_leah_red.gif")));
 
 					S.pm.getPlane(NO_PLN_CHARA1_RED).view = false;
 					S.pm.getPlane(NO_PLN_CHARA2_RED).view = false;
@@ -126,8 +117,7 @@ public class BattleLoop extends Loop {
 					monsterImageList.add(NUM_M_GOBLIN, S.im.getImage("battle/card_goblin.gif"));
 					monsterImageList.add(NUM_M_CERBERUS, S.im.getImage("battle/card_cerberus.gif"));
 					monsterImageList.add(NUM_M_KASHA, S.im.getImage("battle/card_kasha.gif"));
-					RevPlane pln10 = new RevPlane(703, offset_characard-40, 70, 89, monsterImageList, NUM_TK_NOME);
-					S.pm.putPlane(NO_PLN_MONSTER, pln10);
+					S.pm.putPlane(NO_PLN_MONSTER, new RevPlane(703, offset_characard-40, 70, 89, monsterImageList, NUM_TK_NOME));
 				}
 				
 				{ // 特徴
@@ -135,15 +125,13 @@ public class BattleLoop extends Loop {
 					tokucho1ImageList.add(NUM_TK_NOME, S.im.getImage("battle/monster_status_none.gif"));
 					tokucho1ImageList.add(NUM_TK_BIG, S.im.getImage("battle/monster_status_big.gif"));
 					tokucho1ImageList.add(NUM_TK_SMALL, S.im.getImage("battle/monster_status_small.gif"));
-					RevPlane pln11 = new RevPlane(703, offset_characard+45, 70, 30, tokucho1ImageList, NUM_TK_NOME);
-					S.pm.putPlane(NO_PLN_TOKUCHO1, pln11);
+					S.pm.putPlane(NO_PLN_TOKUCHO1, new RevPlane(703, offset_characard+45, 70, 30, tokucho1ImageList, NUM_TK_NOME));
 
 					ArrayList<Image> tokucho2ImageList = new ArrayList<Image>();
 					tokucho2ImageList.add(NUM_TK_NOME, S.im.getImage("battle/monster_status_none.gif"));
 					tokucho2ImageList.add(NUM_TK_SCENT, S.im.getImage("battle/monster_status_scent.gif"));
 					tokucho2ImageList.add(NUM_TK_SIGHT, S.im.getImage("battle/monster_status_sight.gif"));
-					RevPlane pln12 = new RevPlane(703, offset_characard+70, 70, 30, tokucho2ImageList, NUM_TK_NOME);
-					S.pm.putPlane(NO_PLN_TOKUCHO2, pln12);
+					S.pm.putPlane(NO_PLN_TOKUCHO2, new RevPlane(703, offset_characard+70, 70, 30, tokucho2ImageList, NUM_TK_NOME));
 				}
 				
 				{ // 数字
@@ -159,16 +147,12 @@ public class BattleLoop extends Loop {
 					numImageList.add(8, S.im.getImage("8.gif"));
 					numImageList.add(9, S.im.getImage("9.gif"));
 					int offset_turn = 30;
-					Plane pln21 = new BGPlane(703, offset_turn+20, 70, 40, S.im.getImage("battle/turn_base.gif"));
-					S.pm.putPlane(NO_PLN_TURN, pln21);
-					RevPlane pln22 = new RevPlane(703, offset_turn+35, 20, 20, numImageList, 0);
-					S.pm.putPlane(NO_PLN_TURN_CT1, pln22);
-					RevPlane pln23 = new RevPlane(725, offset_turn+35, 20, 20, numImageList, 0);
-					S.pm.putPlane(NO_PLN_TURN_CT2, pln23);
+					S.pm.putPlane(NO_PLN_TURN, new BGPlane(703, offset_turn+20, 70, 40, S.im.getImage("battle/turn_base.gif")));
+					S.pm.putPlane(NO_PLN_TURN_CT1, new RevPlane(703, offset_turn+35, 20, 20, numImageList, 0));
+					S.pm.putPlane(NO_PLN_TURN_CT2, new RevPlane(725, offset_turn+35, 20, 20, numImageList, 0));
 					// The ones digit starts at 1 to match the first turn set in stageSet. The
 					// display therefore reads 001 before countTurn first runs.
-					RevPlane pln24 = new RevPlane(747, offset_turn+35, 20, 20, numImageList, 1);
-					S.pm.putPlane(NO_PLN_TURN_CT3, pln24);
+					S.pm.putPlane(NO_PLN_TURN_CT3, new RevPlane(747, offset_turn+35, 20, 20, numImageList, 1));
 				}
 				
 			stPln = new StagePlane();
@@ -199,35 +183,35 @@ public class BattleLoop extends Loop {
 		CharaPlayer celsiana = stPln.getPlayer("CELSIANA");
 		// A character card is hidden when the stage map does not place that player.
 		if(celsiana == null) {
-			((Plane)S.pm.get(NO_PLN_CHARA1_RED)).view = false;
-			((Plane)S.pm.get(NO_PLN_CHARA1)).view = false;
+			S.pm.get(NO_PLN_CHARA1_RED).view = false;
+			S.pm.get(NO_PLN_CHARA1).view = false;
 		}
 		CharaPlayer mariel = stPln.getPlayer("MARIEL");
 		if(mariel == null) {
-			((Plane)S.pm.get(NO_PLN_CHARA2_RED)).view = false;
-			((Plane)S.pm.get(NO_PLN_CHARA2)).view = false;
+			S.pm.get(NO_PLN_CHARA2_RED).view = false;
+			S.pm.get(NO_PLN_CHARA2).view = false;
 		}
 		CharaPlayer leah = stPln.getPlayer("LEAH");
 		if(leah == null) {
-			((Plane)S.pm.get(NO_PLN_CHARA3_RED)).view = false;
-			((Plane)S.pm.get(NO_PLN_CHARA3)).view = false;
+			S.pm.get(NO_PLN_CHARA3_RED).view = false;
+			S.pm.get(NO_PLN_CHARA3).view = false;
 		}
 
 		// 戦闘中
 		if(celsiana != null && celsiana.existHx.targetEn != null) {
-			((Plane)S.pm.get(NO_PLN_CHARA1_RED)).view = true;
+			S.pm.get(NO_PLN_CHARA1_RED).view = true;
 		} else if(celsiana != null && celsiana.existHx.targetEn == null) {
-			((Plane)S.pm.get(NO_PLN_CHARA1_RED)).view = false;
+			S.pm.get(NO_PLN_CHARA1_RED).view = false;
 		}
 		if(mariel != null && mariel.existHx.targetEn != null) {
-			((Plane)S.pm.get(NO_PLN_CHARA2_RED)).view = true;
+			S.pm.get(NO_PLN_CHARA2_RED).view = true;
 		} else if(mariel != null && mariel.existHx.targetEn == null) {
-			((Plane)S.pm.get(NO_PLN_CHARA2_RED)).view = false;
+			S.pm.get(NO_PLN_CHARA2_RED).view = false;
 		}
 		if(leah != null && leah.existHx.targetEn != null) {
-			((Plane)S.pm.get(NO_PLN_CHARA3_RED)).view = true;
+			S.pm.get(NO_PLN_CHARA3_RED).view = true;
 		} else if(leah != null && leah.existHx.targetEn == null) {
-			((Plane)S.pm.get(NO_PLN_CHARA3_RED)).view = false;
+			S.pm.get(NO_PLN_CHARA3_RED).view = false;
 		}
 		
 		// ループ番号
@@ -277,7 +261,7 @@ public class BattleLoop extends Loop {
 				// One history per character is created before the first turn. The key is the id
 				// concatenated with the name, and two characters sharing both would overwrite each
 				// other.
-				S.ActRirekiMap.put(new StringBuilder(String.valueOf(ch.id)).append(ch.name).toString(), new ActRireki(ch.id, ch.name));
+				S.ActRirekiMap.put(ch.id + ch.name, new ActRireki(ch.id, ch.name));
 			}
 		} else {
 			// In replay the saved map is reused as is instead of a fresh one. Replay mode
@@ -348,22 +332,22 @@ public class BattleLoop extends Loop {
 									if(stPln.getNextHex(hx, i) != null && stPln.getNextHex(hx, i).existCh != null && stPln.getNextHex(hx, i).existCh instanceof CharaEnemy) {
 										CharaEnemy en = (CharaEnemy)stPln.getNextHex(hx, i).existCh;
 										if(en.id.equals("AKANAME")) {
-											S.sm.playSe(new StringBuilder("voice/enemy_akaname_breath_stereo").append(C.SE_AGLS[i]).toString());
+											S.sm.playSe("voice/enemy_akaname_breath_stereo" + C.SE_AGLS[i]);
 										}
 										if(en.id.equals("YAMAUBA")) {
-											S.sm.playSe(new StringBuilder("voice/enemy_yamauba_breath_stereo").append(C.SE_AGLS[i]).toString());
+											S.sm.playSe("voice/enemy_yamauba_breath_stereo" + C.SE_AGLS[i]);
 										}
 										if(en.id.equals("WICKERMAN")) {
-											S.sm.playSe(new StringBuilder("voice/enemy_wickerman_breath_stereo").append(C.SE_AGLS[i]).toString());
+											S.sm.playSe("voice/enemy_wickerman_breath_stereo" + C.SE_AGLS[i]);
 										}
 										if(en.id.equals("GOBLIN")) {
-											S.sm.playSe(new StringBuilder("voice/enemy_goblin_breath_stereo").append(C.SE_AGLS[i]).toString());
+											S.sm.playSe("voice/enemy_goblin_breath_stereo" + C.SE_AGLS[i]);
 										}
 										if(en.id.equals("CERBERUS")) {
-											S.sm.playSe(new StringBuilder("voice/enemy_cerberus_breath_stereo").append(C.SE_AGLS[i]).toString());
+											S.sm.playSe("voice/enemy_cerberus_breath_stereo" + C.SE_AGLS[i]);
 										}
 										if(en.id.equals("KASHA")) {
-											S.sm.playSe(new StringBuilder("voice/enemy_kasha_breath_stereo").append(C.SE_AGLS[i]).toString());
+											S.sm.playSe("voice/enemy_kasha_breath_stereo" + C.SE_AGLS[i]);
 										}
 										unari = true;
 									}
@@ -557,7 +541,7 @@ public class BattleLoop extends Loop {
 			// The key must match the one built in stageSet, which is id followed by name. For
 			// example, id "GOBLIN" with name "A" gives "GOBLINA". If a character is absent from
 			// the recorded map, rireki is null and the dereferences below throw.
-			ActRireki rireki = S.ActRirekiMap.get(new StringBuilder(String.valueOf(chara.id)).append(chara.name).toString());
+			ActRireki rireki = S.ActRirekiMap.get(chara.id + chara.name);
 			if(chara instanceof CharaPlayer) { // プレイヤー行動リプレイ
 				chara.targetHx = chara.existHx;
 				// The histories are indexed by S.noTurn, which starts at 1 and rises by one each
@@ -812,33 +796,33 @@ public class BattleLoop extends Loop {
 				stPln.logicEnemy();
 				CharaPlayer celsiana = stPln.getPlayer("CELSIANA");
 				if(celsiana == null) {
-					((Plane)S.pm.get(NO_PLN_CHARA1_RED)).view = false;
-					((Plane)S.pm.get(NO_PLN_CHARA1)).view = false;
+					S.pm.get(NO_PLN_CHARA1_RED).view = false;
+					S.pm.get(NO_PLN_CHARA1).view = false;
 				}
 				CharaPlayer mariel = stPln.getPlayer("MARIEL");
 				if(mariel == null) {
-					((Plane)S.pm.get(NO_PLN_CHARA2_RED)).view = false;
-					((Plane)S.pm.get(NO_PLN_CHARA2)).view = false;
+					S.pm.get(NO_PLN_CHARA2_RED).view = false;
+					S.pm.get(NO_PLN_CHARA2).view = false;
 				}
 				CharaPlayer leah = stPln.getPlayer("LEAH");
 				if(leah == null) {
-					((Plane)S.pm.get(NO_PLN_CHARA3_RED)).view = false;
-					((Plane)S.pm.get(NO_PLN_CHARA3)).view = false;
+					S.pm.get(NO_PLN_CHARA3_RED).view = false;
+					S.pm.get(NO_PLN_CHARA3).view = false;
 				}
 				if(celsiana != null && celsiana.existHx.targetEn != null) {
-					((Plane)S.pm.get(NO_PLN_CHARA1_RED)).view = true;
+					S.pm.get(NO_PLN_CHARA1_RED).view = true;
 				} else if(celsiana != null && celsiana.existHx.targetEn == null) {
-					((Plane)S.pm.get(NO_PLN_CHARA1_RED)).view = false;
+					S.pm.get(NO_PLN_CHARA1_RED).view = false;
 				}
 				if(mariel != null && mariel.existHx.targetEn != null) {
-					((Plane)S.pm.get(NO_PLN_CHARA2_RED)).view = true;
+					S.pm.get(NO_PLN_CHARA2_RED).view = true;
 				} else if(mariel != null && mariel.existHx.targetEn == null) {
-					((Plane)S.pm.get(NO_PLN_CHARA2_RED)).view = false;
+					S.pm.get(NO_PLN_CHARA2_RED).view = false;
 				}
 				if(leah != null && leah.existHx.targetEn != null) {
-					((Plane)S.pm.get(NO_PLN_CHARA3_RED)).view = true;
+					S.pm.get(NO_PLN_CHARA3_RED).view = true;
 				} else if(leah != null && leah.existHx.targetEn == null) {
-					((Plane)S.pm.get(NO_PLN_CHARA3_RED)).view = false;
+					S.pm.get(NO_PLN_CHARA3_RED).view = false;
 				}
 				stPln.setKoudouYomare();
 				if(S.isReplay) {

@@ -55,14 +55,10 @@ public class MakeMapLoop extends Loop {
 	public int[][] charaAndObject = null;
 
 	public MakeMapLoop() {
-		String screen = "";
-
-		screen = "battle/screen.gif";
-
 		// Planes are drawn on a shared manager by number; these numbers must not collide with the
 		// stage plane (2) or the OK button (40). The stage lies under the palette and the OK button,
 		// so that presses on them reach them.
-		S.pm.putPlane(NO_PLN_SCREEN, new BGPlane(0, 0, C.G_W, C.G_H, S.im.getImage(screen)));
+		S.pm.putPlane(NO_PLN_SCREEN, new BGPlane(0, 0, C.G_W, C.G_H, S.im.getImage("battle/screen.gif")));
 
 		// 3人のキャラクターのイメージ
 		int offset_characard = 150;

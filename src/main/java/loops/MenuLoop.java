@@ -73,8 +73,7 @@ public class MenuLoop extends Loop {
 		S.loadData();
 		S.isReplay = false;
 
-		String screen = "menu/menu_screen.gif";
-		S.pm.putPlane(NO_PLN_SCREEN, new BGPlane(0, 0, C.G_W, C.G_H, S.im.getImage(screen)));
+		S.pm.putPlane(NO_PLN_SCREEN, new BGPlane(0, 0, C.G_W, C.G_H, S.im.getImage("menu/menu_screen.gif")));
 
 		S.pm.putPlane(NO_PLN_ROOT, new RootPlane());
 

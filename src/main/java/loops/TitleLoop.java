@@ -22,9 +22,7 @@ public class TitleLoop extends Loop {
 	 * タイトルループ
 	 */
 	public TitleLoop() {
-		String screen = "title/screen.gif";
-
-		S.pm.putPlane(NO_PLN_BG, new BGPlane(0, 0, C.G_W, C.G_H, S.im.getImage(screen)));
+		S.pm.putPlane(NO_PLN_BG, new BGPlane(0, 0, C.G_W, C.G_H, S.im.getImage("title/screen.gif")));
 	}
 
 	void beforeLoop() {

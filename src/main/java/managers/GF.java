@@ -211,7 +211,7 @@ public class GF extends Applet {
 				Iterator<Plane> it = S.pm.values().iterator();
 				while (it.hasNext()) {
 					//平面図イテレータから平面図を順次取得
-					Plane pln = (Plane)it.next();
+					Plane pln = it.next();
 
 					//不可視状態は描画しない
 					if (pln.view == false) {

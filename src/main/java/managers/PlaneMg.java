@@ -20,7 +20,7 @@ public class PlaneMg extends TreeMap<Integer, Plane> {
 
 		// This converts the absolute position into a relative move. For example, sx=100 with
 		// pln.sx=40 gives a move of 60.
-		Plane pln = (Plane)super.get(noPln); //keyで平面図を取得
+		Plane pln = super.get(noPln); //keyで平面図を取得
 		int mvX = sx - pln.sx; //X方向の移動量を算出
 		int mvY = sy - pln.sy; //Y方向の移動量を算出
 
@@ -42,7 +42,7 @@ public class PlaneMg extends TreeMap<Integer, Plane> {
 	 * 平面図を移動
 	 */
 	public void setPlaneMov(int noPln, int mvX, int mvY) {
-		Plane pln = (Plane)super.get(noPln); //平面図を取得
+		Plane pln = super.get(noPln); //平面図を取得
 		pln.sx += mvX; //X座標 += X移動量
 		pln.sy += mvY; //Y座標 += Y移動量
 		// The stored origin and the plane's own shape are shifted together so they stay
@@ -57,7 +57,7 @@ public class PlaneMg extends TreeMap<Integer, Plane> {
 	 */
 	//番号で指定
 	public Plane getPlane(int noPln) {
-		return (Plane)super.get(noPln);
+		return super.get(noPln);
 	}
 	//座標で指定
 	public Plane getPlane(int x, int y) {
@@ -69,7 +69,7 @@ public class PlaneMg extends TreeMap<Integer, Plane> {
 		//管理中の平面図の数だけループ(イテレータを使用)
 		Iterator<Plane> it = super.values().iterator();
 		while (it.hasNext()) {
-			Plane pln = (Plane)it.next(); //平面図取得
+			Plane pln = it.next(); //平面図取得
 
 			//マウスイベントを処理しない平面図は無視
 			if (pln.mouse == true) {
@@ -117,7 +117,7 @@ public class PlaneMg extends TreeMap<Integer, Plane> {
 	 * 平面図のview状態を設定
 	 */
 	public void setPlaneVue(int noPln, boolean view) {
-		((Plane)super.get(new Integer(noPln))).view = view;
+		super.get(noPln).view = view;
 		return;
 	}
 
@@ -125,7 +125,7 @@ public class PlaneMg extends TreeMap<Integer, Plane> {
 	 * 平面図を削除
 	 */
 	public void delPlane(int noPln) {
-		super.remove(new Integer(noPln));
+		super.remove(noPln);
 		return;
 	}
 

@@ -870,7 +870,7 @@ public class Hex extends Polygon implements Serializable {
 				ii = 0;
 
 			Point midP = new Point((xpoints[i] + xpoints[ii]) / 2, (ypoints[i] + ypoints[ii]) / 2);
-			Double d = mouseP.distance(midP);
+			double d = mouseP.distance(midP);
 			if (d < 10) {
 				return i;
 			}

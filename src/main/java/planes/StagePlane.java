@@ -1601,7 +1601,6 @@ public class StagePlane extends Plane {
 				if(exCh.id.equals("MARIEL") && exCh.idAct == C.ID_INSTANT_MOVE && S.noAnime >= 17) {
 				}else {
 					hx.drawChara(g2);
-					int idAct = exCh.idAct;
 				}
 			}
 			if(S.noAnime >= 17){
