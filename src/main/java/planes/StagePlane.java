@@ -382,12 +382,12 @@ public class StagePlane extends Plane {
 		while(itr_pl.hasNext()){
 			CharaPlayer pl = itr_pl.next();
 			if(pl.id.equals("CELSIANA")){
-				ArrayList<Hex> nexthHexs = getNextHexes(pl.existHx, 2);
-				Iterator<Hex> itrNextHexs = nexthHexs.iterator();
+				ArrayList<Hex> nextHexs = getNextHexes(pl.existHx, 2);
+				Iterator<Hex> itrNextHexs = nextHexs.iterator();
 				while(itrNextHexs.hasNext()){
-					Hex hxxx = itrNextHexs.next();
-					hxxx.isHxLighting = true;
-					hxxx.isChLighting = true;
+					Hex nextHx = itrNextHexs.next();
+					nextHx.isHxLighting = true;
+					nextHx.isChLighting = true;
 				}
 			}
 		}
@@ -431,12 +431,12 @@ public class StagePlane extends Plane {
 		while(itr_pl2.hasNext()){
 			CharaPlayer pl = itr_pl2.next();
 			if(pl.id.equals("CELSIANA")){
-				ArrayList<Hex> nexthHexs = getNextHexes(pl.targetHx, 2);
-				Iterator<Hex> itrNextHexs = nexthHexs.iterator();
+				ArrayList<Hex> nextHexs = getNextHexes(pl.targetHx, 2);
+				Iterator<Hex> itrNextHexs = nextHexs.iterator();
 				while(itrNextHexs.hasNext()){
-					Hex hxxx = itrNextHexs.next();
-					hxxx.isHxLighting = true;
-					hxxx.isChLighting = true;
+					Hex nextHx = itrNextHexs.next();
+					nextHx.isHxLighting = true;
+					nextHx.isChLighting = true;
 				}
 			}
 		}
@@ -470,12 +470,12 @@ public class StagePlane extends Plane {
 				ArrayList<Hex> next2HxList = getNextHexes(leahHx, 2);
 				Iterator<Hex> itrN2HxList = next2HxList.iterator();
 				while(itrN2HxList.hasNext()){
-					Hex hxzzz = itrN2HxList.next();
-					if(hxzzz.existCh != null && hxzzz.existCh instanceof CharaEnemy && hxzzz.existCh.existHx.isHxLighting == true){
-						CharaEnemy che = (CharaEnemy)hxzzz.existCh;
+					Hex next2Hx = itrN2HxList.next();
+					if(next2Hx.existCh != null && next2Hx.existCh instanceof CharaEnemy && next2Hx.existCh.existHx.isHxLighting == true){
+						CharaEnemy che = (CharaEnemy)next2Hx.existCh;
 						che.isKoudouYomare = true;
 					}
-					hxzzz.isKoudouYomare = true;
+					next2Hx.isKoudouYomare = true;
 				}
 			}
 		}
