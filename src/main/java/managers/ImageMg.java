@@ -142,7 +142,6 @@ public class ImageMg {
 
 		
 		// jin
-		charaPath = "battle/motion/jin/";
 		for (int i = 18; i <= 31; i++) {
 			keyPath = "battle/motion/jin/jin4 " + i + ".gif";
 			loadImage("picture/", keyPath, keyPath);
