@@ -72,7 +72,7 @@ public class GF extends Applet {
 	public static void main(String[] args) {
 
 		//フレームを生成
-		JFrame frame = new JFrame("魔法の線陣");
+		JFrame frame = new JFrame(C.GAME_TITLE);
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		frame.getContentPane().setPreferredSize(new Dimension(C.G_W, C.G_H));
 		frame.setResizable(false);

@@ -112,9 +112,9 @@ public class S {
 	//ファイルにマップを保存
 	public static void saveMap() {
 
-		// This writes next to the class-path resource folder "data/", which only works when
+		// This writes next to the class-path resource folder PATH_DATA_ROOT, which only works when
 		// that resolves to a file-system path.
-		try (FileOutputStream fos = new FileOutputStream(GF.class.getResource("data/").getPath() + "/" + "SaveMap" + ".dat");
+		try (FileOutputStream fos = new FileOutputStream(GF.class.getResource(C.PATH_DATA_ROOT).getPath() + "/" + C.FILENAME_MAPDATA);
 				ObjectOutputStream oos = new ObjectOutputStream(fos)) {
 			oos.writeObject(mpData);
 
@@ -128,7 +128,7 @@ public class S {
 	public static void loadMap() {
 
 		// This reads from the class path, while saveMap writes to a file path.
-		try (ObjectInputStream ois = new ObjectInputStream(GF.class.getResourceAsStream("data/SaveMap.dat"))) {
+		try (ObjectInputStream ois = new ObjectInputStream(GF.class.getResourceAsStream(C.PATH_DATA_ROOT + C.FILENAME_MAPDATA))) {
 			mpData = (MapData) ois.readObject();
 
 			// After any failure an empty MapData is used, so mpData is never null once this
@@ -150,7 +150,7 @@ public class S {
 	public static void saveData() {
 
 		// This is relative to the working directory.
-		try (FileOutputStream fos = new FileOutputStream("SaveData.dat");
+		try (FileOutputStream fos = new FileOutputStream(C.FILENAME_SAVEDATA);
 				ObjectOutputStream oos = new ObjectOutputStream(fos)) {
 			oos.writeObject(S.info);
 
@@ -163,7 +163,7 @@ public class S {
 	//ファイルからデータを読み込み
 	public static void loadData() {
 
-		try (FileInputStream fis = new FileInputStream("SaveData.dat");
+		try (FileInputStream fis = new FileInputStream(C.FILENAME_SAVEDATA);
 				ObjectInputStream ois = new ObjectInputStream(fis)) {
 			// If the file is missing or cannot be read, a fresh Info is used only when none exists
 			// yet, so the current info is otherwise kept.

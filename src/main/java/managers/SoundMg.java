@@ -120,7 +120,7 @@ public class SoundMg {
 	 */
 	private AudioClip loadClip(String key) {
 		// A missing file makes getResource return null.
-		AudioClip ac = Applet.newAudioClip(GF.class.getResource("sound/" + key));
+		AudioClip ac = Applet.newAudioClip(GF.class.getResource(C.PATH_SOUND_ROOT + key));
 		return ac;
 	}
 
